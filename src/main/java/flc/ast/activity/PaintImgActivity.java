@@ -1,0 +1,302 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import callback.ColorPickListener;
+
+import com.blankj.utilcode.util.U_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.vilyever.drawingview.brush.drawing.CenterCircleBrush;
+import com.vilyever.drawingview.brush.drawing.EllipseBrush;
+import com.vilyever.drawingview.brush.drawing.IsoscelesTriangleBrush;
+import com.vilyever.drawingview.brush.drawing.LineBrush;
+import com.vilyever.drawingview.brush.drawing.PenBrush;
+import com.vilyever.drawingview.brush.drawing.RectangleBrush;
+import com.vilyever.drawingview.brush.drawing.RightAngledTriangleBrush;
+import com.vilyever.drawingview.brush.drawing.RoundedRectangleBrush;
+import com.vilyever.drawingview.brush.drawing.ShapeBrush;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityPaintImgBinding;
+import flc.ast.dialog.ClearDialog;
+import flc.ast.dialog.SaveDialog;
+import flc.ast.dialog.SelColorDialog;
+import flc.ast.popup.BgPopup;
+import flc.ast.popup.EraserSizePopup;
+import flc.ast.popup.PenColorPopup;
+import flc.ast.popup.ShapePopup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
+
+    private PenColorPopup mPenColorPopup;
+    private BgPopup mBgPopup;
+    private EraserSizePopup mEraserSizePopup;
+    private int mPenSize;
+    private int mPaint;
+    private int mEraserSize;
+    private PenBrush mPenBrush;
+    private ShapePopup mShapePopup;
+    private List<ShapeBrush> mShapeBrushes = new ArrayList<>();
+    private ShapeBrush mShapeBrush;
+    private boolean mClickShow;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_paint_img;
+    }
+
+    @Override
+    public void initView() {
+        mClickShow = true;
+        mPaint = getIntent().getIntExtra("path", 0);
+        ((ActivityPaintImgBinding)mDataBinding).h.setImageResource(mPaint);
+        mPenColorPopup = new PenColorPopup(mContext);
+        mPenColorPopup.setListener(new PaintImgTabListener(this, 2));
+        ((ActivityPaintImgBinding)mDataBinding).b.setUndoRedoStateDelegate(new PaintImgUndoRedoDelegate(this));
+        ((ActivityPaintImgBinding)mDataBinding).n.setEnabled(false);
+        ((ActivityPaintImgBinding)mDataBinding).n.setSelected(false);
+        ((ActivityPaintImgBinding)mDataBinding).n.setOnClickListener(new PaintImgToolClickListener(this, 0));
+        ((ActivityPaintImgBinding)mDataBinding).j.setEnabled(false);
+        ((ActivityPaintImgBinding)mDataBinding).j.setOnClickListener(new PaintImgToolClickListener(this, 1));
+        mPenBrush = PenBrush.defaultBrush();
+        ((ActivityPaintImgBinding)mDataBinding).b.setBrush(mPenBrush);
+        mPenSize = 20;
+        mEraserSize = 20;
+        mPenBrush.setSize(mPenSize);
+        mEraserSizePopup = new EraserSizePopup(mContext);
+        mEraserSizePopup.setListener(new PaintImgTabListener(this, 3));
+        mShapePopup = new ShapePopup(mContext);
+        mShapePopup.setListener(new PaintImgTabListener(this, 4));
+        mBgPopup = new BgPopup(mContext);
+        mBgPopup.setListener(new PaintImgTabListener(this, 5));
+        ((ActivityPaintImgBinding)mDataBinding).k.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).i.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).g.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).m.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).e.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).n.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).j.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).d.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).f.setOnClickListener(this);
+        ((ActivityPaintImgBinding)mDataBinding).l.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getShapeData();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!((ActivityPaintImgBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+            showBackDialog();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.ivPaintBack) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvShape:
+                clearTab();
+                mPenBrush.setIsEraser(false);
+                mPenBrush.setSize(mPenSize);
+                ((ActivityPaintImgBinding)mDataBinding).m.setSelected(true);
+                new XPopup.Builder(this).popupPosition(PopupPosition.Right)
+                    .hasShadowBg(Boolean.valueOf(false))
+                    .asCustom(mShapePopup)
+                    .show();
+                break;
+            case R.id.tvBg:
+                clearTab();
+                mPenBrush.setIsEraser(false);
+                mPenBrush.setSize(mPenSize);
+                ((ActivityPaintImgBinding)mDataBinding).e.setSelected(true);
+                new XPopup.Builder(this).popupPosition(PopupPosition.Right)
+                    .hasShadowBg(Boolean.valueOf(false))
+                    .asCustom(mBgPopup)
+                    .show();
+                break;
+            case R.id.tvExport:
+                if (!((ActivityPaintImgBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+                    saveImg();
+                } else {
+                    U_2.b(R.string.draw_tip1);
+                }
+                break;
+            case R.id.tvPenColor:
+                clearTab();
+                ((ActivityPaintImgBinding)mDataBinding).i.setSelected(true);
+                mPenBrush.setIsEraser(false);
+                mPenBrush.setSize(mPenSize);
+                new XPopup.Builder(this).popupPosition(PopupPosition.Right)
+                    .hasShadowBg(Boolean.valueOf(false))
+                    .asCustom(mPenColorPopup)
+                    .show();
+                break;
+            case R.id.tvEraser:
+                clearTab();
+                ((ActivityPaintImgBinding)mDataBinding).g.setSelected(true);
+                mPenBrush.setIsEraser(true);
+                mPenBrush.setSize(mEraserSize);
+                ((ActivityPaintImgBinding)mDataBinding).b.setBrush(mPenBrush);
+                new XPopup.Builder(this).popupPosition(PopupPosition.Right)
+                    .hasShadowBg(Boolean.valueOf(false))
+                    .asCustom(mEraserSizePopup)
+                    .show();
+                break;
+            case R.id.tvClear:
+                if (!((ActivityPaintImgBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+                    showClearDialog();
+                } else {
+                    U_2.b(R.string.draw_tip1);
+                }
+                break;
+            case R.id.ivPaintHide:
+                if (mClickShow) {
+                    mClickShow = false;
+                    ((ActivityPaintImgBinding)mDataBinding).l.setSelected(true);
+                    ((ActivityPaintImgBinding)mDataBinding).h.setVisibility(View.INVISIBLE);
+                } else {
+                    mClickShow = true;
+                    ((ActivityPaintImgBinding)mDataBinding).l.setSelected(false);
+                    ((ActivityPaintImgBinding)mDataBinding).h.setVisibility(View.VISIBLE);
+                }
+                break;
+        }
+    }
+
+    private void clearTab() {
+        ((ActivityPaintImgBinding)mDataBinding).i.setSelected(false);
+        ((ActivityPaintImgBinding)mDataBinding).g.setSelected(false);
+        ((ActivityPaintImgBinding)mDataBinding).m.setSelected(false);
+        ((ActivityPaintImgBinding)mDataBinding).e.setSelected(false);
+    }
+
+    private void showClearDialog() {
+        ClearDialog clearDialog = new ClearDialog(mContext);
+        clearDialog.setListener(new PaintImgTabListener(this, 1));
+        clearDialog.show();
+    }
+
+    private void showBackDialog() {
+        SaveDialog saveDialog = new SaveDialog(mContext);
+        saveDialog.setListener(new PaintImgTabListener(this, 0));
+        saveDialog.show();
+    }
+
+    private void getShapeData() {
+        mShapeBrushes.add(IsoscelesTriangleBrush.defaultBrush());
+        mShapeBrushes.add(EllipseBrush.defaultBrush());
+        mShapeBrushes.add(CenterCircleBrush.defaultBrush());
+        mShapeBrushes.add(RectangleBrush.defaultBrush());
+        mShapeBrushes.add(RightAngledTriangleBrush.defaultBrush());
+        mShapeBrushes.add(RoundedRectangleBrush.defaultBrush());
+        mShapeBrushes.add(LineBrush.defaultBrush());
+    }
+
+    private void showSelfDefinedDialog(ImageView imageView) {
+        SelColorDialog paintColorDialog = new SelColorDialog(mContext);
+        paintColorDialog.hasBg = false;
+        paintColorDialog.setListener(new ColorPickListener(6, this, imageView));
+        paintColorDialog.show();
+    }
+
+    private void showSelfDefinedBgDialog() {
+        SelColorDialog bgColorDialog = new SelColorDialog(mContext);
+        bgColorDialog.hasBg = true;
+        bgColorDialog.setListener(new PaintImgTabListener(this, 6));
+        bgColorDialog.show();
+    }
+
+    private void saveImg() {
+        showDialog(getString(R.string.draw_loading));
+        ((ActivityPaintImgBinding)mDataBinding).h.setVisibility(View.GONE);
+        RxUtil.create(new PaintImgSaveTask(this));
+    }
+
+    private void saveImage(Bitmap bitmap) {
+        String imgPath = FileUtil.generateFilePath("/MyPaint", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        com.blankj.utilcode.util.h.P(imgPath, bitmap);
+        U_2.b(R.string.draw_export_tip);
+        finish();
+    }
+
+    public static void start(Context context, int path) {
+        Intent starter = IntentUtil.getIntent(context, PaintImgActivity.class);
+        starter.putExtra("path", path);
+        context.startActivity(starter);
+    }
+
+    // Accessors used by the listener classes of this package.
+    public static PenBrush getPenBrush(PaintImgActivity activity) {
+        return activity.mPenBrush;
+    }
+
+    public static int getPenSize(PaintImgActivity activity) {
+        return activity.mPenSize;
+    }
+
+    public static ShapeBrush getShapeBrush(PaintImgActivity activity) {
+        return activity.mShapeBrush;
+    }
+
+    public static List getShapeBrushes(PaintImgActivity activity) {
+        return activity.mShapeBrushes;
+    }
+
+    public static void setEraserSize(PaintImgActivity activity, int eraserSize) {
+        activity.mEraserSize = eraserSize;
+    }
+
+    public static void setPenBrush(PaintImgActivity activity, PenBrush penBrush) {
+        activity.mPenBrush = penBrush;
+    }
+
+    public static void setPenSize(PaintImgActivity activity, int penSize) {
+        activity.mPenSize = penSize;
+    }
+
+    public static void setShapeBrush(PaintImgActivity activity, ShapeBrush shapeBrush) {
+        activity.mShapeBrush = shapeBrush;
+    }
+
+    public static void exportImage(PaintImgActivity activity, Bitmap bitmap) {
+        activity.saveImage(bitmap);
+    }
+
+    public static void showCustomBgDialog(PaintImgActivity activity) {
+        activity.showSelfDefinedBgDialog();
+    }
+
+    public static void showCustomColorDialog(PaintImgActivity activity, ImageView view) {
+        activity.showSelfDefinedDialog(view);
+    }
+}

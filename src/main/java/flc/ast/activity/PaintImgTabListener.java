@@ -1,0 +1,151 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import com.vilyever.drawingview.brush.drawing.PenBrush;
+import com.vilyever.drawingview.brush.drawing.ShapeBrush;
+
+import flc.ast.databinding.ActivityPaintImgBinding;
+
+import ui.dialogs.ColorSelectCallback;
+import ui.dialogs.ConfirmCallback;
+import ui.dialogs.SaveDialogCallback;
+import ui.paint.BrushSelectCallback;
+import ui.paint.BrushSizeCallback;
+import ui.paint.ImageSelectCallback;
+import ui.paint.PaintOptionsCallback;
+
+/**
+ * One object serves several PaintImgActivity dialog callbacks. toolType is read only in onConfirm.
+ */
+public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCallback,
+    BrushSelectCallback,PaintOptionsCallback,BrushSizeCallback,ImageSelectCallback,ColorSelectCallback{
+    public final int toolType;
+    public final PaintImgActivity activity;
+
+    public PaintImgTabListener(PaintImgActivity paintImgActivity, int i) {
+        this.toolType = i;
+        this.activity = paintImgActivity;
+    }
+
+    @Override
+    public void onColorSelected(String str) {
+        // str must be a color string that Color.parseColor accepts, such as "#00FF00". Any other
+        // string throws IllegalArgumentException.
+        PaintImgActivity paintActivity = this.activity;
+        ((ActivityPaintImgBinding) paintActivity.mDataBinding).c.setBackgroundResource(0);
+        ((ActivityPaintImgBinding) paintActivity.mDataBinding).c.setBackgroundColor(Color.parseColor(str));
+    }
+
+    @Override
+    public void onConfirm() {
+        // toolType 0 turns confirm into a click on k. Every other value calls clear() on b.
+        switch (this.toolType) {
+            case 0:
+                ((ActivityPaintImgBinding) this.activity.mDataBinding).k.performClick();
+                return;
+            default:
+                ((ActivityPaintImgBinding) this.activity.mDataBinding).b.clear();
+                return;
+        }
+    }
+
+    @Override
+    public void onDiscard() {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onImageSelected(ImageView imageView) {
+        PaintImgActivity.callShowSelfDefinedDialog(this.activity,imageView);
+    }
+
+    @Override
+    public void selectBrush(int position) {
+        // Position 0 picks a new default pen. Positions 1 to 7 pick shapeBrushes entries 0 to 6,
+        // so that list needs at least 7 entries. Other positions do nothing.
+        PaintImgActivity paintActivity = this.activity;
+        switch (position) {
+            case 0:
+                // A fresh default pen drops color and size set on the old penBrush. shapeBrush
+                // keeps its last value.
+                paintActivity.penBrush = PenBrush.defaultBrush();
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.penBrush);
+                return;
+            case 1:
+                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(0);
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                return;
+            case 2:
+                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(1);
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                return;
+            case 3:
+                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(2);
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                return;
+            case 4:
+                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(3);
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                return;
+            case 5:
+                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(4);
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                return;
+            case 6:
+                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(5);
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                return;
+            case 7:
+                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(6);
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void setBackgroundResourceId(int i) {
+        // The color is reset to 0 (transparent) before resource i is applied.
+        PaintImgActivity paintActivity = this.activity;
+        ((ActivityPaintImgBinding) paintActivity.mDataBinding).c.setBackgroundColor(0);
+        ((ActivityPaintImgBinding) paintActivity.mDataBinding).c.setBackgroundResource(i);
+    }
+
+    @Override
+    public void setBrushColor(String str) {
+        PaintImgActivity paintActivity = this.activity;
+        // A bad color string throws here, before either brush changes.
+        paintActivity.penBrush.setColor(Color.parseColor(str));
+        if (paintActivity.shapeBrush != null) {
+            paintActivity.shapeBrush.setColor(Color.parseColor(str));
+        }
+    }
+
+    @Override
+    public void setBrushSize(int i) {
+        PaintImgActivity paintActivity = this.activity;
+        // penSize is stored and applied to the pen, and also to the shape brush when one has been
+        // chosen.
+        paintActivity.penSize = i;
+        paintActivity.penBrush.setSize(paintActivity.penSize);
+        if (paintActivity.shapeBrush != null) {
+            paintActivity.shapeBrush.setSize(paintActivity.penSize);
+        }
+    }
+
+    @Override
+    public void setEraserSize(int i) {
+        PaintImgActivity paintActivity = this.activity;
+        // The eraser size overwrites the size on penBrush. penSize itself is left as it was.
+        paintActivity.eraserSize = i;
+        paintActivity.penBrush.setSize(paintActivity.eraserSize);
+    }
+
+    @Override
+    public void showOptions() {
+        PaintImgActivity.callShowSelfDefinedBgDialog(this.activity);
+    }
+}

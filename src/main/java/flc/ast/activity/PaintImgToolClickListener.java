@@ -1,0 +1,30 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivityPaintImgBinding;
+
+/**
+ * type 0 makes this listener call undo() on b. Any other value makes it call redo().
+ */
+public final class PaintImgToolClickListener implements View.OnClickListener {
+    public final int type;
+    public final PaintImgActivity activity;
+
+    public PaintImgToolClickListener(PaintImgActivity paintImgActivity, int i) {
+        this.type = i;
+        this.activity = paintImgActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ((ActivityPaintImgBinding) this.activity.mDataBinding).b.undo();
+                return;
+            default:
+                ((ActivityPaintImgBinding) this.activity.mDataBinding).b.redo();
+                return;
+        }
+    }
+}

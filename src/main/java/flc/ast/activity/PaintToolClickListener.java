@@ -1,0 +1,30 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivityPaintBinding;
+
+/**
+ * type 0 makes this listener undo on b. Any other value makes it redo.
+ */
+public final class PaintToolClickListener implements View.OnClickListener {
+    public final int type;
+    public final PaintActivity activity;
+
+    public PaintToolClickListener(PaintActivity paintActivity, int i) {
+        this.type = i;
+        this.activity = paintActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                ((ActivityPaintBinding) this.activity.mDataBinding).b.undo();
+                return;
+            default:
+                ((ActivityPaintBinding) this.activity.mDataBinding).b.redo();
+                return;
+        }
+    }
+}

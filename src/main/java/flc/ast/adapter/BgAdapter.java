@@ -1,0 +1,33 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvBgStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class BgAdapter extends BaseDBRVAdapter<Integer, ItemRvBgStyleBinding> {
+    public BgAdapter() {
+        super(2131493326, 0);
+    }
+
+    /**
+     * Defaults to 0, so the first background shows as selected at the start. INVISIBLE on the
+     * other rows keeps item sizes equal.
+     */
+    public int selectedPosition;
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, Integer item) {
+        super.convert(holder,  item);
+        ItemRvBgStyleBinding databinding = (ItemRvBgStyleBinding)holder.getDataBinding();
+        databinding.roundImage.setImageResource(item);
+        // Both branches reset visibility because recycled holders keep their last state.
+        if (selectedPosition == holder.getAdapterPosition())
+            databinding.bgImage.setVisibility(View.VISIBLE);
+        else
+            databinding.bgImage.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,21 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvGuessTabStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class GuessTabAdapter extends BaseDBRVAdapter<Integer, ItemRvGuessTabStyleBinding> {
+    public GuessTabAdapter() {
+        super(2131493330, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, Integer item) {
+        super.convert(holder,  item);
+        ItemRvGuessTabStyleBinding databinding = (ItemRvGuessTabStyleBinding)holder.getDataBinding();
+        // item is used directly as a drawable resource id, so the list must hold resource ids.
+        databinding.imageView.setImageResource(item);
+    }
+}

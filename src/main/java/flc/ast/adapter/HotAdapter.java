@@ -1,0 +1,55 @@
+package flc.ast.adapter;
+
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.stark.riddle.lib.model.bean.Twister;
+
+import flc.ast.databinding.ItemRvTwisterStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class HotAdapter extends BaseDBRVAdapter<Twister, ItemRvTwisterStyleBinding> {
+    public HotAdapter() {
+        super(2131493336, 0);
+    }
+
+    /**
+     * -1 selects no row, so every row starts by showing its description.
+     */
+    public int selectedPosition = -1;
+    /**
+     * Defaults to 0, so the first row's container starts expanded.
+     */
+    public int expandedPosition;
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, Twister item) {
+        super.convert(holder,  item);
+        ItemRvTwisterStyleBinding databinding = (ItemRvTwisterStyleBinding)holder.getDataBinding();
+        // The selected row shows the key at 15sp and the others show the description at 12sp. Both
+        // branches reset text and size for recycled holders.
+        if (selectedPosition == holder.getAdapterPosition()) {
+            databinding.image.setSelected(true);
+            String twisterKey = item.getTwisterKey();
+            TextView textView = databinding.scrollView;
+            textView.setText(twisterKey);
+            textView.setTextSize(15.0F);
+        } else {
+            databinding.image.setSelected(false);
+            String twisterDes = item.getTwisterDes();
+            TextView textView = databinding.scrollView;
+            textView.setText(twisterDes);
+            textView.setTextSize(12.0F);
+        }
+
+        if (expandedPosition == holder.getAdapterPosition())
+            databinding.container.setVisibility(View.VISIBLE);
+        else
+            databinding.container.setVisibility(View.GONE);
+        // Lets the text view scroll its own content when the text overflows.
+        databinding.scrollView.setMovementMethod(new ScrollingMovementMethod());
+    }
+}

@@ -1,0 +1,33 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvPaintListStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class PaintListAdapter extends BaseDBRVAdapter<Integer, ItemRvPaintListStyleBinding> {
+    public PaintListAdapter() {
+        super(2131493332, 0);
+    }
+
+    /**
+     * -1 leaves every container hidden until a row is picked.
+     */
+    public int selectedPosition = -1;
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, Integer item) {
+        super.convert(holder,  item);
+        ItemRvPaintListStyleBinding databinding = (ItemRvPaintListStyleBinding)holder.getDataBinding();
+        // Glide treats the Integer item as a resource id.
+        Glide.with(this.getContext()).load(item).into(databinding.roundImage);
+        if (selectedPosition == holder.getAdapterPosition())
+            databinding.container.setVisibility(View.VISIBLE);
+        else
+            databinding.container.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,34 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvSelfColorStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class SelfColorAdapter extends BaseDBRVAdapter<String, ItemRvSelfColorStyleBinding> {
+    public SelfColorAdapter() {
+        super(2131493334, 0);
+    }
+
+    public final int selectedPosition = -1;
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, String item) {
+        super.convert(holder,  item);
+        ItemRvSelfColorStyleBinding databinding = (ItemRvSelfColorStyleBinding)holder.getDataBinding();
+        // The layout's background must be a GradientDrawable, or this cast throws.
+        GradientDrawable bgDrawable = (GradientDrawable) databinding.primaryImage.getBackground();
+        // item must be a colour string that Color.parseColor accepts, such as "#FF0000"; anything
+        // else throws IllegalArgumentException.
+        bgDrawable.setColor(Color.parseColor(item));
+        if (selectedPosition == holder.getAdapterPosition())
+            databinding.secondaryImage.setVisibility(View.VISIBLE);
+        else
+            databinding.secondaryImage.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,32 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvShapeStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class ShapeAdapter extends BaseDBRVAdapter<Integer, ItemRvShapeStyleBinding> {
+    public ShapeAdapter() {
+        super(2131493335, 0);
+    }
+
+    /**
+     * Defaults to 0, so the first shape is marked as selected before any change.
+     */
+    public int selectedPosition;
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, Integer item) {
+        super.convert(holder,  item);
+        ItemRvShapeStyleBinding databinding = (ItemRvShapeStyleBinding)holder.getDataBinding();
+        // item is applied as a drawable resource id.
+        databinding.primaryImage.setImageResource(item);
+        if (selectedPosition == holder.getAdapterPosition())
+            databinding.secondaryImage.setVisibility(View.VISIBLE);
+        else
+            databinding.secondaryImage.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,40 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.stark.riddle.lib.model.bean.Twister;
+
+import flc.ast.databinding.ItemTwisterListStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class TwisterAdapter extends BaseDBRVAdapter<Twister, ItemTwisterListStyleBinding> {
+    public TwisterAdapter() {
+        super(2131493340, 0);
+    }
+
+    /**
+     * -1 keeps every key hidden until a row is chosen.
+     */
+    public int selectedPosition = -1;
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, Twister item) {
+        super.convert(holder,  item);
+        ItemTwisterListStyleBinding databinding = (ItemTwisterListStyleBinding)holder.getDataBinding();
+        databinding.subtitleText.setText(item.getTwisterDes());
+        databinding.titleText.setSelected(true);
+        // Only the selected row shows the key, in dark text, and the others show a fixed string in
+        // white. Each branch resets colour, text and image state because holders are recycled.
+        if (selectedPosition == holder.getAdapterPosition()) {
+            databinding.titleText.setTextColor(Color.parseColor("#FF304309"));
+            databinding.titleText.setText(item.getTwisterKey());
+            databinding.image.setSelected(true);
+        } else {
+            databinding.titleText.setTextColor(Color.parseColor("#ffffff"));
+            databinding.titleText.setText(2131820668);
+            databinding.image.setSelected(false);
+        }
+    }
+}

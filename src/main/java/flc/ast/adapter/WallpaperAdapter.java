@@ -1,0 +1,27 @@
+package flc.ast.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvWallpaperStyleBinding;
+import flc.ast.manager.WallpaperManager;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.bean.StkResBean;
+
+public class WallpaperAdapter extends BaseDBRVAdapter<StkResBean, ItemRvWallpaperStyleBinding> {
+    public WallpaperAdapter() {
+        super(2131493339, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, StkResBean item) {
+        super.convert(holder,  item);
+        ItemRvWallpaperStyleBinding databinding = (ItemRvWallpaperStyleBinding)holder.getDataBinding();
+        // Collect state is read on every bind, so after a wallpaper is added or removed the list
+        // must be notified before the icon changes.
+        boolean collect = WallpaperManager.getInstance().isCollect(item);
+        databinding.image.setSelected(collect);
+        Glide.with(getContext()).load(item.getThumbUrl()).into(databinding.roundImage);
+    }
+}

@@ -1,0 +1,25 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public abstract class ActivityRiddleClassifyListBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final StkRecycleView recycleView;
+    public final StkRelativeLayout relativeLayout;
+    public final TextView textView;
+    public ActivityRiddleClassifyListBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView) {
+        super((Object) _bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.relativeLayout = relativeLayout;
+        this.recycleView = recycleView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class ActivityWallpaperCollectBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final StkRecycleView recycleView;
+    public final TextView textView;
+    public ActivityWallpaperCollectBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, StkRecycleView recycleView, TextView textView) {
+        super((Object) _bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.recycleView = recycleView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,66 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296711, 1);
+        sViewsWithIds.put(2131297851, 2);
+        sViewsWithIds.put(2131297621, 3);
+        sViewsWithIds.put(2131296403, 4);
+        sViewsWithIds.put(2131297641, 5);
+    }
+
+    public ActivityWallpaperListBindingImpl(DataBindingComponent bindingComponent, View root, BannerViewPager bannerViewPager,
+            ImageView imageView, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView) {
+        super(bindingComponent, root, bannerViewPager, imageView, relativeLayout, recycleView, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags;
+}

@@ -1,0 +1,18 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvGuessTabStyleBinding extends ViewDataBinding {
+
+  public final ImageView imageView;
+
+  public ItemRvGuessTabStyleBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imageView) {
+    super((Object) _bindingComponent, _root, 0);
+    this.imageView = imageView;
+  }
+}

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+
+public abstract class ItemRvPaintRecordStyleBinding extends ViewDataBinding {
+  public final RoundImageView roundImage;
+
+  public final ImageView ve;
+
+  public ItemRvPaintRecordStyleBinding(View _root, ImageView ve,
+      DataBindingComponent _bindingComponent, RoundImageView roundImage) {
+    super((Object) _bindingComponent, _root, 0);
+    this.roundImage = roundImage;
+    this.ve = ve;
+  }
+}

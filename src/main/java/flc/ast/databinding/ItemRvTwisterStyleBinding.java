@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.view.CustomScrollView;
+
+public abstract class ItemRvTwisterStyleBinding extends ViewDataBinding {
+  public final ImageView dailyCompose;
+
+  public final CustomScrollView dailyComposeScrollView;
+
+  public final View dailyComposeScrollVi;
+
+  public ItemRvTwisterStyleBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView dailyCompose, CustomScrollView dailyComposeScrollView,
+      View dailyComposeScrollVi) {
+    super((Object) _bindingComponent, _root, 0);
+    this.dailyCompose = dailyCompose;
+    this.dailyComposeScrollView = dailyComposeScrollView;
+    this.dailyComposeScrollVi = dailyComposeScrollVi;
+  }
+}

@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import flc.ast.view.CustomScrollView;
+
+public class ItemRvTwisterStyleBindingImpl extends ItemRvTwisterStyleBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(2131296712, 1);
+    sViewsWithIds.put(2131297835, 2);
+    sViewsWithIds.put(2131296746, 3);
+    sViewsWithIds.put(2131296718, 4);
+    sViewsWithIds.put(2131298185, 5);
+  }
+
+  public ItemRvTwisterStyleBindingImpl(DataBindingComponent bindingComponent, View root,
+      ImageView dailyCompose, CustomScrollView dailyComposeScrollView,
+      View dailyComposeScrollVi) {
+    super(bindingComponent, root, dailyCompose, dailyComposeScrollView, dailyComposeScrollVi);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

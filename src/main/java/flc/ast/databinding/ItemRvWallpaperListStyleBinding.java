@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+
+public abstract class ItemRvWallpaperListStyleBinding extends ViewDataBinding {
+  public final FrameLayout frameLayout;
+
+  public final ImageView seekbar1;
+
+  public final RoundImageView roundImage;
+
+  public ItemRvWallpaperListStyleBinding(DataBindingComponent _bindingComponent, View _root,
+      FrameLayout frameLayout, ImageView seekbar1, RoundImageView roundImage) {
+    super((Object) _bindingComponent, _root, 0);
+    this.frameLayout = frameLayout;
+    this.seekbar1 = seekbar1;
+    this.roundImage = roundImage;
+  }
+}

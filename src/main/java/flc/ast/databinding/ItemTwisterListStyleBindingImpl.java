@@ -1,0 +1,66 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+
+public class ItemTwisterListStyleBindingImpl extends ItemTwisterListStyleBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(2131297835, 1);
+    sViewsWithIds.put(2131296746, 2);
+    sViewsWithIds.put(2131296718, 3);
+    sViewsWithIds.put(2131296555, 4);
+    sViewsWithIds.put(2131296709, 5);
+    sViewsWithIds.put(2131297824, 6);
+  }
+
+  public ItemTwisterListStyleBindingImpl(DataBindingComponent bindingComponent, View root,
+      ImageView image, StkTextView titleText, TextView subtitleText) {
+    super(bindingComponent, root, image, titleText, subtitleText);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,142 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.h;
+
+import flc.ast.adapter.SelfColorAdapter;
+import flc.ast.databinding.DialogSelColorStyleBinding;
+import flc.ast.manager.BgColorCollectManager;
+import flc.ast.manager.ColorCollectManager;
+
+import listener.ColorItemClickListener;
+import listener.OnColorSelectListener;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.FastClickUtil;
+
+public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
+    private static final String COLOR_STRING_FORMAT = "#%02x%02x%02x";
+    private int blue;
+    private int green;
+    private OnColorSelectListener listener;
+    public boolean hasBg;
+    private int red;
+
+    public SelColorDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    public static OnColorSelectListener getListener(SelColorDialog dialog) {
+        return dialog.listener;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void initView(View view) {
+        this.red = 255;
+        this.green = 0;
+        this.blue = 0;
+        ((GradientDrawable) ((DialogSelColorStyleBinding) this.mDataBinding).ivColor.getBackground()).setColor(Color.rgb(this.red, this.green, this.blue));
+        ((DialogSelColorStyleBinding) this.mDataBinding).sbRed.setProgress(this.red);
+        ((DialogSelColorStyleBinding) this.mDataBinding).sbGreen.setProgress(this.green);
+        ((DialogSelColorStyleBinding) this.mDataBinding).sbBlue.setProgress(this.blue);
+        ((DialogSelColorStyleBinding) this.mDataBinding).sbRed.setOnSeekBarChangeListener(this);
+        ((DialogSelColorStyleBinding) this.mDataBinding).sbGreen.setOnSeekBarChangeListener(this);
+        ((DialogSelColorStyleBinding) this.mDataBinding).sbBlue.setOnSeekBarChangeListener(this);
+        ((DialogSelColorStyleBinding) this.mDataBinding).tvColor.setText(String.format(COLOR_STRING_FORMAT, Integer.valueOf(this.red), Integer.valueOf(this.green), Integer.valueOf(this.blue)));
+        ((DialogSelColorStyleBinding) this.mDataBinding).tvConfirm.setOnClickListener(this);
+        ((DialogSelColorStyleBinding) this.mDataBinding).ivCancel.setOnClickListener(this);
+        // show the saved colors of the matching collection, if there are any
+        if (this.hasBg) {
+            if (h.H(BgColorCollectManager.getInstance().getCollectList())) {
+                ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(4);
+                return;
+            }
+            ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(0);
+            ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            SelfColorAdapter selfColorAdapter = new SelfColorAdapter();
+            ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setAdapter(selfColorAdapter);
+            selfColorAdapter.setList(BgColorCollectManager.getInstance().getCollectList());
+            selfColorAdapter.setOnItemClickListener(new ColorItemClickListener(this, selfColorAdapter, 0));
+        } else if (h.H(ColorCollectManager.getInstance().getCollectList())) {
+            ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(4);
+        } else {
+            ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(0);
+            ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            SelfColorAdapter selfColorAdapter2 = new SelfColorAdapter();
+            ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setAdapter(selfColorAdapter2);
+            selfColorAdapter2.setList(ColorCollectManager.getInstance().getCollectList());
+            selfColorAdapter2.setOnItemClickListener(new ColorItemClickListener(this, selfColorAdapter2, 1));
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!FastClickUtil.isFastClick()) {
+            int id = view.getId();
+            String str;
+            if (id != 2131296715) {
+                if (id == 2131297833) {
+                    // remember the chosen color before handing it to the listener
+                    str = ((DialogSelColorStyleBinding) this.mDataBinding).tvColor.getText().toString();
+                    if (this.hasBg) {
+                        if (!BgColorCollectManager.getInstance().isCollect(str)) {
+                            BgColorCollectManager.getInstance().add(str);
+                        }
+                    } else if (!ColorCollectManager.getInstance().isCollect(str)) {
+                        ColorCollectManager.getInstance().add(str);
+                    }
+                    dismiss();
+                    OnColorSelectListener listener = this.listener;
+                    if (listener != null) {
+                        listener.onColorSelect(str);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            dismiss();
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (seekBar.getId() == 2131297650) {
+            this.red = progress;
+            ((DialogSelColorStyleBinding) this.mDataBinding).tvRed.setText(this.red+"");
+        } else if (seekBar.getId() == 2131297649) {
+            this.green = progress;
+            ((DialogSelColorStyleBinding) this.mDataBinding).tvGreen.setText(this.green+"");
+        } else if (seekBar.getId() == 2131297648) {
+            this.blue = progress;
+            ((DialogSelColorStyleBinding) this.mDataBinding).tvBlue.setText(this.blue+"");
+        }
+        ((GradientDrawable) ((DialogSelColorStyleBinding) this.mDataBinding).ivColor.getBackground()).setColor(Color.rgb(this.red, this.green, this.blue));
+        ((DialogSelColorStyleBinding) this.mDataBinding).tvColor.setText(String.format(COLOR_STRING_FORMAT, Integer.valueOf(this.red), Integer.valueOf(this.green), Integer.valueOf(this.blue)));
+    }
+
+    public void setListener(OnColorSelectListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492963;
+    }
+}

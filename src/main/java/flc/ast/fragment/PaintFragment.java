@@ -1,0 +1,87 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.activity.PaintActivity;
+import flc.ast.activity.PaintImgActivity;
+import flc.ast.activity.PaintListActivity;
+import flc.ast.adapter.PaintListAdapter;
+import flc.ast.databinding.FragmentPaintBinding;
+
+import java.util.ArrayList;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StatusBarUtils;
+
+public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
+    private PaintListAdapter mPaintListAdapter;
+
+    private void getData() {
+        ArrayList<Integer> integerList = new ArrayList<>();
+        // each call appends four drawable ids to the list
+        com.bytedance.msdk.adapter.baidu.a_2.h(2131231258, integerList, 2131231259, 2131231260, 2131231261);
+        com.bytedance.msdk.adapter.baidu.a_2.h(2131231238, integerList, 2131231239, 2131231240, 2131231241);
+        com.bytedance.msdk.adapter.baidu.a_2.h(2131231278, integerList, 2131231279, 2131231280, 2131231281);
+        this.mPaintListAdapter.lastIndex = integerList.size() - 1;
+        this.mPaintListAdapter.setList(integerList);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492968;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this.getActivity(), ((FragmentPaintBinding) this.mDataBinding).rlContainer);
+        ((FragmentPaintBinding) this.mDataBinding).llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this.getActivity()), 0, 0);
+        ((FragmentPaintBinding) this.mDataBinding).clImitate.setOnClickListener(this);
+        ((FragmentPaintBinding) this.mDataBinding).clCute.setOnClickListener(this);
+        ((FragmentPaintBinding) this.mDataBinding).clReference.setOnClickListener(this);
+        ((FragmentPaintBinding) this.mDataBinding).llDrawing.setOnClickListener(this);
+        ((FragmentPaintBinding) this.mDataBinding).rvPaint.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        this.mPaintListAdapter = new PaintListAdapter();
+        ((FragmentPaintBinding) this.mDataBinding).rvPaint.setAdapter(this.mPaintListAdapter);
+        this.mPaintListAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        this.getData();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131296468:
+                PaintListActivity.start(this.mContext, 2);
+                break;
+            case 2131296470:
+                PaintListActivity.start(this.mContext, 1);
+                break;
+            case 2131296471:
+                PaintListActivity.start(this.mContext, 3);
+                break;
+            case 2131296736:
+                this.startActivity(PaintActivity.class);
+                break;
+        }
+
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        PaintImgActivity.start(this.mContext, this.mPaintListAdapter.getItem(position));
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+}
