@@ -104,7 +104,7 @@ import paint.EraserSizeListener;
 import paint.PenSizeListener;
 import paint.ShapeSelectListener;
 
-import request.ResultCallback;
+import callback.ResultCallback;
 
 import slider.SlideListener;
 

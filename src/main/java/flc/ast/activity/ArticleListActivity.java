@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import dispatch.CallbackDispatcher;
+import app.listener.CallbackDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
-import dispatch.CallbackDispatcher;
+import app.listener.CallbackDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

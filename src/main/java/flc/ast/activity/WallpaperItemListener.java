@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import banner.BannerItemListener;
 
-import callback.CallbackDispatcher;
+import app.listener.CallbackDispatcher;
 
 import flc.ast.manager.WallpaperManager;
 

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import callback.CallbackDispatcher;
+import app.listener.CallbackDispatcher;
 
 import flc.ast.databinding.ActivityWallpaperListBinding;
 

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.CallbackDispatcher;
+import app.listener.CallbackDispatcher;
 
 public final class WallpaperPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final WallpaperLoadTask owner;
