@@ -17,12 +17,12 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * Splash ad load callback.
  */
 public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListener {
-    public final AdManager manager;
+    public final TTAdProvider manager;
     public final ADBaseSplashActivity activity;
     public final SplashFinishCallback callback;
     public final FrameLayout container;
 
-    public SplashAdLoadListener(AdManager manager, ADBaseSplashActivity activity, SplashFinishCallback callback, FrameLayout container) {
+    public SplashAdLoadListener(TTAdProvider manager, ADBaseSplashActivity activity, SplashFinishCallback callback, FrameLayout container) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;

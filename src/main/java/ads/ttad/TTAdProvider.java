@@ -3,6 +3,7 @@ package ads.ttad;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import adloader.AdLoaderBase;
 
@@ -18,9 +19,12 @@ import controller.CustomController;
 
 import flc.ast.AdResultCallback;
 
+import splash.SplashFinishCallback;
+
 import stark.common.basic.device.DeviceCheckUtil;
 import stark.common.basic.event.IEventStat;
 import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.splash.ADBaseSplashActivity;
 
 /**
  * TT ad loader facade that wires TT SDK calls to project-specific listeners.
@@ -152,6 +156,12 @@ public final class TTAdProvider extends AdLoaderBase {
         TTAdNative adNative = manager.createAdNative(activity);
         AdSlot slot = createSlotBuilder(finalCodeId).build();
         adNative.loadRewardVideoAd(slot, new RewardVideoAdLoadListener(this, activity, callback));
+    }
+
+    public void loadSplashAd(ADBaseSplashActivity activity, String codeId, FrameLayout container, SplashFinishCallback callback) {
+        String finalCodeId = debug ? "TEST_SPLASH_CODE_ID" : codeId;
+        AdSlot slot = createSlotBuilder(finalCodeId).build();
+        TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(slot, new SplashAdLoadListener(this, activity, callback, container));
     }
 
     /**

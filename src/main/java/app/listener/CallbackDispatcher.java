@@ -43,7 +43,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.stark.more.CommonMoreInfoActivity;
 
-import common.BannerClickHandler;
+import task.RunnableDispatcher;
 import common.DownloadFromBeginningRunnable;
 import common.DownloadFromBreakpointRunnable;
 import common.GdtBannerBridge;
@@ -66,7 +66,7 @@ import flc.ast.activity.WallpaperLoadedRunnable;
 import flc.ast.adapter.BgAdapter;
 import flc.ast.adapter.ShapeAdapter;
 import flc.ast.databinding.ActivitySearchBinding;
-import flc.ast.fragment.BannerBinder;
+import flc.ast.fragment.HomeResultCallback;
 import flc.ast.popup.BgPopup;
 import flc.ast.popup.EraserSizePopup;
 import flc.ast.popup.PenColorPopup;
@@ -99,10 +99,10 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Route;
 
-import paint.BgSelectListener;
-import paint.EraserSizeListener;
-import paint.PenSizeListener;
-import paint.ShapeSelectListener;
+import event.BgSelectListener;
+import event.EraserSizeListener;
+import event.PenColorListener;
+import event.ShapeSelectListener;
 
 import callback.ResultCallback;
 
@@ -169,15 +169,15 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
                 EraserSizePopup eraserSizePopup = (EraserSizePopup) this.target;
                 EraserSizeListener eraserSizeListener = eraserSizePopup.listener;
                 if (eraserSizeListener != null) {
-                    eraserSizeListener.onEraserSizeChanged((int) value);
+                    eraserSizeListener.setEraserSize((int) value);
                     return;
                 }
                 return;
             default:
                 PenColorPopup penColorPopup = (PenColorPopup) this.target;
-                PenSizeListener penSizeListener = penColorPopup.listener;
+                PenColorListener penSizeListener = penColorPopup.listener;
                 if (penSizeListener != null) {
-                    penSizeListener.onPenSizeChanged((int) value);
+                    penSizeListener.setBrushSize((int) value);
                     return;
                 }
                 return;
@@ -186,8 +186,8 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
 
     @Override
     public void onBannerClick(int position) {
-        BannerClickHandler handler = (BannerClickHandler) this.target;
-        Context context2 = ((BannerBinder) handler.host).fragment.mContext;
+        RunnableDispatcher handler = (RunnableDispatcher) this.target;
+        Context context2 = ((HomeResultCallback) handler.host).fragment.mContext;
         List list = (List) handler.items;
         BaseWebviewActivity.open(context2, ((StkResBean) list.get(position)).getUrl(), ((StkResBean) list.get(position)).getName());
     }
@@ -710,7 +710,7 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
     public void onConfirm() {
         switch (this.kind) {
             case 20:
-                MyPaintActivity.confirm((MyPaintActivity) this.target);
+                MyPaintActivity.deleteSelected((MyPaintActivity) this.target);
                 return;
             default:
                 PhotoDetailActivity photoDetailActivity = (PhotoDetailActivity) this.target;
@@ -745,7 +745,7 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
                 bgAdapter.notifyDataSetChanged();
                 BgSelectListener bgSelectListener = bgPopup.listener;
                 if (bgSelectListener != null) {
-                    bgSelectListener.onBgSelected(bgPopup.adapter.getItem(i).intValue());
+                    bgSelectListener.setBackgroundResourceId(bgPopup.adapter.getItem(i).intValue());
                     return;
                 }
                 return;
@@ -756,7 +756,7 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
                 shapeAdapter.notifyDataSetChanged();
                 ShapeSelectListener shapeSelectListener = shapePopup.listener;
                 if (shapeSelectListener != null) {
-                    shapeSelectListener.onShapeSelected(i);
+                    shapeSelectListener.selectBrush(i);
                     return;
                 }
                 return;
@@ -868,7 +868,7 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
         if (!z) {
             U_2.a(str, 0);
         } else if (!com.blankj.utilcode.util.h.H(list2)) {
-            ArticleListActivity.getArticleAdapter((ArticleListActivity) this.target).setList(list2);
+            ArticleListActivity.getListAdapter((ArticleListActivity) this.target).setList(list2);
         }
     }
 

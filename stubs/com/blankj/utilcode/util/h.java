@@ -55,4 +55,9 @@ public class h {
             return false;
         }
     }
+
+    /** Converts dp to pixels. */
+    public static int O(float dp) {
+        return (int) (dp * p().getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

@@ -51,7 +51,7 @@ public class ArticleCollectActivity extends BaseAc<ActivityArticleCollectBinding
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v.getId() == R.id.ivTitleBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

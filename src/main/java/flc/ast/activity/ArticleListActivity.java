@@ -68,7 +68,7 @@ public class ArticleListActivity extends BaseAc<ActivityArticleDetailBinding> {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v.getId() == R.id.ivTitleBack) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -81,7 +81,7 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v.getId() == R.id.ivTitleBack) {
+        if (v.getId() == R.id.ivBack) {
             if (mClickEdit) {
                 onBackPressed();
             } else {

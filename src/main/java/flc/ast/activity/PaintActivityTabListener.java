@@ -58,7 +58,7 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
 
     @Override
     public void onImageSelected(ImageView imageView) {
-        PaintActivity.callShowSelfDefinedDialog(this.activity, imageView);
+        PaintActivity.showCustomColorDialog(this.activity, imageView);
     }
 
     @Override
@@ -70,36 +70,36 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
             case 0:
                 // A fresh default pen drops any color or size set on the previous penBrush.
                 // shapeBrush keeps its last value.
-                paintActivity.penBrush = PenBrush.defaultBrush();
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.penBrush);
+                PaintActivity.setPenBrush(paintActivity, PenBrush.defaultBrush());
+                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getPenBrush(paintActivity));
                 return;
             case 1:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(0);
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(0));
+                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 2:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(1);
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(1));
+                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 3:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(2);
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(2));
+                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 4:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(3);
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(3));
+                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 5:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(4);
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(4));
+                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 6:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(5);
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(5));
+                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 7:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(6);
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(6));
+                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             default:
                 return;
@@ -118,10 +118,10 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
     public void setBrushColor(String str) {
         PaintActivity paintActivity = this.activity;
         // A bad color string throws here, before either brush is changed.
-        paintActivity.penBrush.setColor(Color.parseColor(str));
+        PaintActivity.getPenBrush(paintActivity).setColor(Color.parseColor(str));
         // The shape brush is updated only when one has been chosen.
-        if (paintActivity.shapeBrush != null) {
-            paintActivity.shapeBrush.setColor(Color.parseColor(str));
+        if (PaintActivity.getShapeBrush(paintActivity) != null) {
+            PaintActivity.getShapeBrush(paintActivity).setColor(Color.parseColor(str));
         }
     }
 
@@ -130,10 +130,10 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
         PaintActivity paintActivity = this.activity;
         // penSize is kept on the activity and applied to the pen, and also to the shape brush when
         // one is set.
-        paintActivity.penSize = i;
-        paintActivity.penBrush.setSize(paintActivity.penSize);
-        if (paintActivity.shapeBrush != null) {
-            paintActivity.shapeBrush.setSize(paintActivity.penSize);
+        PaintActivity.setPenSize(paintActivity, i);
+        PaintActivity.getPenBrush(paintActivity).setSize(PaintActivity.getPenSize(paintActivity));
+        if (PaintActivity.getShapeBrush(paintActivity) != null) {
+            PaintActivity.getShapeBrush(paintActivity).setSize(PaintActivity.getPenSize(paintActivity));
         }
     }
 
@@ -142,12 +142,12 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
         PaintActivity paintActivity = this.activity;
         // The eraser size is written into penBrush, so it replaces the pen size on the brush.
         // penSize itself is unchanged.
-        paintActivity.eraserSize = i;
-        paintActivity.penBrush.setSize(paintActivity.eraserSize);
+        PaintActivity.setEraserSize(paintActivity, i);
+        PaintActivity.getPenBrush(paintActivity).setSize(i);
     }
 
     @Override
     public void showOptions() {
-        PaintActivity.callShowSelfDefinedBgDialog(this.activity);
+        PaintActivity.showCustomBgDialog(this.activity);
     }
 }

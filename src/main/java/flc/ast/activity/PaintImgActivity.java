@@ -88,8 +88,6 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
         ((ActivityPaintImgBinding)mDataBinding).g.setOnClickListener(this);
         ((ActivityPaintImgBinding)mDataBinding).m.setOnClickListener(this);
         ((ActivityPaintImgBinding)mDataBinding).e.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).n.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).j.setOnClickListener(this);
         ((ActivityPaintImgBinding)mDataBinding).d.setOnClickListener(this);
         ((ActivityPaintImgBinding)mDataBinding).f.setOnClickListener(this);
         ((ActivityPaintImgBinding)mDataBinding).l.setOnClickListener(this);

@@ -33,7 +33,7 @@ public final class PaintImgSaveTask implements RxUtil.Callback {
         // The dialog is dismissed first on both paths.
         paintActivity.dismissDialog();
         if (bitmap != null) {
-            PaintImgActivity.callSaveImage(paintActivity,(Bitmap) bitmap);
+            PaintImgActivity.exportImage(paintActivity,(Bitmap) bitmap);
         } else {
             U_2 toast = U_2.b;
             String message;

@@ -58,7 +58,7 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
 
     @Override
     public void onImageSelected(ImageView imageView) {
-        PaintImgActivity.callShowSelfDefinedDialog(this.activity,imageView);
+        PaintImgActivity.showCustomColorDialog(this.activity,imageView);
     }
 
     @Override
@@ -70,36 +70,36 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
             case 0:
                 // A fresh default pen drops color and size set on the old penBrush. shapeBrush
                 // keeps its last value.
-                paintActivity.penBrush = PenBrush.defaultBrush();
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.penBrush);
+                PaintImgActivity.setPenBrush(paintActivity, PenBrush.defaultBrush());
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getPenBrush(paintActivity));
                 return;
             case 1:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(0);
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(0));
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 2:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(1);
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(1));
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 3:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(2);
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(2));
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 4:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(3);
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(3));
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 5:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(4);
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(4));
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 6:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(5);
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(5));
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 7:
-                paintActivity.shapeBrush = (ShapeBrush) paintActivity.shapeBrushes.get(6);
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(paintActivity.shapeBrush);
+                PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(6));
+                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             default:
                 return;
@@ -118,9 +118,9 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
     public void setBrushColor(String str) {
         PaintImgActivity paintActivity = this.activity;
         // A bad color string throws here, before either brush changes.
-        paintActivity.penBrush.setColor(Color.parseColor(str));
-        if (paintActivity.shapeBrush != null) {
-            paintActivity.shapeBrush.setColor(Color.parseColor(str));
+        PaintImgActivity.getPenBrush(paintActivity).setColor(Color.parseColor(str));
+        if (PaintImgActivity.getShapeBrush(paintActivity) != null) {
+            PaintImgActivity.getShapeBrush(paintActivity).setColor(Color.parseColor(str));
         }
     }
 
@@ -129,10 +129,10 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
         PaintImgActivity paintActivity = this.activity;
         // penSize is stored and applied to the pen, and also to the shape brush when one has been
         // chosen.
-        paintActivity.penSize = i;
-        paintActivity.penBrush.setSize(paintActivity.penSize);
-        if (paintActivity.shapeBrush != null) {
-            paintActivity.shapeBrush.setSize(paintActivity.penSize);
+        PaintImgActivity.setPenSize(paintActivity, i);
+        PaintImgActivity.getPenBrush(paintActivity).setSize(PaintImgActivity.getPenSize(paintActivity));
+        if (PaintImgActivity.getShapeBrush(paintActivity) != null) {
+            PaintImgActivity.getShapeBrush(paintActivity).setSize(PaintImgActivity.getPenSize(paintActivity));
         }
     }
 
@@ -140,12 +140,12 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
     public void setEraserSize(int i) {
         PaintImgActivity paintActivity = this.activity;
         // The eraser size overwrites the size on penBrush. penSize itself is left as it was.
-        paintActivity.eraserSize = i;
-        paintActivity.penBrush.setSize(paintActivity.eraserSize);
+        PaintImgActivity.setEraserSize(paintActivity, i);
+        PaintImgActivity.getPenBrush(paintActivity).setSize(i);
     }
 
     @Override
     public void showOptions() {
-        PaintImgActivity.callShowSelfDefinedBgDialog(this.activity);
+        PaintImgActivity.showCustomBgDialog(this.activity);
     }
 }

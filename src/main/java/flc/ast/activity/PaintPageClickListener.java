@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import callback.WallpaperItemCallback;
+import pager.WallpaperItemCallback;
 
 import java.util.List;
 

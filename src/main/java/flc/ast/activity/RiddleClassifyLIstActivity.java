@@ -61,7 +61,7 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
         mTwisterAdapter = new TwisterAdapter();
         mDataBinding.rvTwister.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvTwister.setAdapter(mTwisterAdapter);
-        mTwisterAdapter.addChildClickViewIds(2131296555);
+        mTwisterAdapter.addChildClickViewIds(2131296555, 2131296746, 2131296718);
         mTwisterAdapter.setOnItemChildClickListener(this);
         mTwisterAdapter.setOnItemClickListener(this);
     }
@@ -85,23 +85,23 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (view.getId() == 2131296555) {
-            if (mTwisterAdapter.selectPosition == position) {
+            if (mTwisterAdapter.selectedPosition == position) {
                 if (mClickShow) {
                     mClickShow = false;
-                    mTwisterAdapter.selectPosition = -1;
+                    mTwisterAdapter.selectedPosition = -1;
                 } else {
                     mClickShow = true;
-                    mTwisterAdapter.selectPosition = position;
+                    mTwisterAdapter.selectedPosition = position;
                 }
                 mTwisterAdapter.notifyDataSetChanged();
             } else {
-                mTwisterAdapter.selectPosition = position;
+                mTwisterAdapter.selectedPosition = position;
                 mTwisterAdapter.notifyDataSetChanged();
                 mClickShow = true;
             }
         } else if (view.getId() == 2131296746) {
             IntentUtil.shareText(mContext, getString(2131821276) + mTwisterAdapter.getItem(position).getTwisterDes() + getString(2131820576)
-                + mTwisterAdapter.getItem(position).getTwisterKind());
+                + mTwisterAdapter.getItem(position).getTwisterKey());
         } else if (view.getId() == 2131296718) {
             com.blankj.utilcode.util.h.j(getString(2131821242) + mTwisterAdapter.getItem(position).getTwisterDes() + getString(2131820577)
                 + mTwisterAdapter.getItem(position).getTwisterKey());

@@ -33,7 +33,7 @@ public final class SaveImageTask implements RxUtil.Callback {
         // The dialog is dismissed first, whatever the outcome.
         paintActivity.dismissDialog();
         if (bitmap != null) {
-            PaintActivity.callSaveImage(paintActivity,(Bitmap) bitmap);
+            PaintActivity.exportImage(paintActivity,(Bitmap) bitmap);
         } else {
             U_2 toast = U_2.b;
             String message;

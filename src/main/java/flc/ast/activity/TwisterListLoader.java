@@ -30,7 +30,7 @@ public final class TwisterListLoader implements RxUtil.Callback {
         ArrayList arrayList = new ArrayList();
         for (Object next : all) {
             // equals is called on each twister's kind, so every kind must be non-null.
-            if (((Twister) next).getTwisterKind().equals(this.activity.type)) {
+            if (((Twister) next).getTwisterKind().equals(RiddleClassifyLIstActivity.getType(this.activity))) {
                 arrayList.add(next);
             }
         }
@@ -43,7 +43,7 @@ public final class TwisterListLoader implements RxUtil.Callback {
         // The list is shown only when h.H(list) is false. Otherwise no_data_tips is passed to
         // U_2.b and the adapter keeps its old contents.
         if (!com.blankj.utilcode.util.h.H(list)) {
-            this.activity.twisterAdapter.setList(list);
+            RiddleClassifyLIstActivity.getTwisterAdapter(this.activity).setList(list);
             return;
         }
         U_2.b(R.string.no_data_tips);

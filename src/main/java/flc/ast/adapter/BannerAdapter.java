@@ -3,8 +3,8 @@ package flc.ast.adapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import banner.BannerClickListener;
 import banner.BannerItemListener;
+import banner.CollectClickListener;
 
 import com.bumptech.glide.Glide;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -35,7 +35,7 @@ public class BannerAdapter extends BaseBannerAdapter<StkResBean> {
         ImageView wallpaperToCollect = (ImageView) holder.a(R.id.iv_wallpaper_to_collect);
         // A new listener on each bind carries this item, so a reused page never acts on an earlier
         // bean.
-        wallpaperToCollect.setOnClickListener(new BannerClickListener(0, this, item));
+        wallpaperToCollect.setOnClickListener(new CollectClickListener(this, item));
         {
             boolean selected = WallpaperManager.getInstance().isCollect(item);
             wallpaperToCollect.setSelected(selected);

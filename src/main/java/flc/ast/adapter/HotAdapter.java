@@ -24,6 +24,10 @@ public class HotAdapter extends BaseDBRVAdapter<Twister, ItemRvTwisterStyleBindi
      * Defaults to 0, so the first row's container starts expanded.
      */
     public int expandedPosition;
+    /**
+     * The last row of the loaded list.
+     */
+    public int lastPosition;
 
     @Override
     public final void convert(BaseDataBindingHolder holder, Twister item) {

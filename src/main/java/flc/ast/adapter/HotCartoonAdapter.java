@@ -16,6 +16,12 @@ public class HotCartoonAdapter extends BaseDBRVAdapter<StkResBean, ItemRvHotCart
     public HotCartoonAdapter() {
         super(2131493331, 0);
     }
+
+    /**
+     * The last row of the loaded list.
+     */
+    public int lastPosition;
+
     @Override
     public final void convert(BaseDataBindingHolder holder, StkResBean item) {
         super.convert(holder,  item);

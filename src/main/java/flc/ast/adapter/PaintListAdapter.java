@@ -19,6 +19,8 @@ public class PaintListAdapter extends BaseDBRVAdapter<Integer, ItemRvPaintListSt
      */
     public int selectedPosition = -1;
 
+    public int lastIndex;
+
     @Override
     public final void convert(BaseDataBindingHolder holder, Integer item) {
         super.convert(holder,  item);

@@ -19,14 +19,14 @@ public class PaintRecordAdapter extends BaseDBRVAdapter<FileBean, ItemRvPaintRec
      * While false, the selection icon is hidden on every row and the item's selected state is not
      * shown.
      */
-    public boolean editable;
+    public boolean editMode;
 
     @Override
     public final void convert(BaseDataBindingHolder holder, FileBean item) {
         super.convert(holder,  item);
         ItemRvPaintRecordStyleBinding databinding = (ItemRvPaintRecordStyleBinding)holder.getDataBinding();
         Glide.with(getContext()).load(item.getPath()).into(databinding.roundImage);
-        if (editable) {
+        if (editMode) {
             databinding.icon.setVisibility(View.VISIBLE);
             databinding.icon.setSelected(item.isSelected());
         } else {

@@ -22,7 +22,7 @@ public class SelfColorAdapter extends BaseDBRVAdapter<String, ItemRvSelfColorSty
         super.convert(holder,  item);
         ItemRvSelfColorStyleBinding databinding = (ItemRvSelfColorStyleBinding)holder.getDataBinding();
         // The layout's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable bgDrawable = (GradientDrawable) databinding.primaryImage.getBackground();
+        GradientDrawable bgDrawable = (GradientDrawable) databinding.primaryImage.getBackground().mutate();
         // item must be a colour string that Color.parseColor accepts, such as "#FF0000"; anything
         // else throws IllegalArgumentException.
         bgDrawable.setColor(Color.parseColor(item));

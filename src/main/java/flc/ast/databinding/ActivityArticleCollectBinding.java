@@ -11,15 +11,15 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityArticleCollectBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final StkRecycleView recycleView;
-    public final StkRelativeLayout relativeLayout;
-    public final TextView textView;
+    public final ImageView ivTitleBack;
+    public final StkRecycleView rvCollectList;
+    public final StkRelativeLayout container;
+    public final TextView tvNoData;
     public ActivityArticleCollectBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView) {
         super((Object) _bindingComponent, _root, 0);
-        this.imageView = imageView;
-        this.relativeLayout = relativeLayout;
-        this.recycleView = recycleView;
-        this.textView = textView;
+        this.ivTitleBack = imageView;
+        this.container = relativeLayout;
+        this.rvCollectList = recycleView;
+        this.tvNoData = textView;
     }
 }

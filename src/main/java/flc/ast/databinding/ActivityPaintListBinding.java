@@ -12,15 +12,15 @@ import com.zhpan.bannerview.BannerViewPager;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPaintListBinding extends ViewDataBinding {
-    public final BannerViewPager bannerViewPager;
-    public final ImageView imageView;
-    public final StkRecycleView recycleView;
-    public final TextView textView;
+    public final BannerViewPager banner;
+    public final ImageView ivBack;
+    public final StkRecycleView rvPaintList;
+    public final TextView tvTitle;
     public ActivityPaintListBinding(DataBindingComponent _bindingComponent, View _root, BannerViewPager bannerViewPager, ImageView imageView, StkRecycleView recycleView, TextView textView) {
         super((Object) _bindingComponent, _root, 0);
-        this.bannerViewPager = bannerViewPager;
-        this.imageView = imageView;
-        this.recycleView = recycleView;
-        this.textView = textView;
+        this.banner = bannerViewPager;
+        this.ivBack = imageView;
+        this.rvPaintList = recycleView;
+        this.tvTitle = textView;
     }
 }

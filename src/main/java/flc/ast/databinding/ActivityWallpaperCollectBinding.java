@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityWallpaperCollectBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final StkRecycleView recycleView;
-    public final TextView textView;
+    public final ImageView ivBack;
+    public final StkRecycleView rvCollect;
+    public final TextView tvNoData;
     public ActivityWallpaperCollectBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, StkRecycleView recycleView, TextView textView) {
         super((Object) _bindingComponent, _root, 0);
-        this.imageView = imageView;
-        this.recycleView = recycleView;
-        this.textView = textView;
+        this.ivBack = imageView;
+        this.rvCollect = recycleView;
+        this.tvNoData = textView;
     }
 }

@@ -12,12 +12,12 @@ public abstract class ItemRvBgStyleBinding extends ViewDataBinding {
 
   public final RoundImageView roundImage;
 
-  public final ImageView selectView;
+  public final ImageView bgImage;
 
   public ItemRvBgStyleBinding(View _root, ImageView selectView,
       DataBindingComponent _bindingComponent, RoundImageView roundImage) {
     super((Object) _bindingComponent, _root, 0);
     this.roundImage = roundImage;
-    this.selectView = selectView;
+    this.bgImage = selectView;
   }
 }

@@ -10,12 +10,12 @@ import stark.common.basic.view.RoundImageView;
 public abstract class ItemRvPaintListStyleBinding extends ViewDataBinding {
   public final RoundImageView roundImage;
 
-  public final View ve;
+  public final View container;
 
   public ItemRvPaintListStyleBinding(DataBindingComponent _bindingComponent, View _root,
       RoundImageView roundImage, View ve) {
     super((Object) _bindingComponent, _root, 0);
     this.roundImage = roundImage;
-    this.ve = ve;
+    this.container = ve;
   }
 }

@@ -11,12 +11,12 @@ import stark.common.basic.view.RoundImageView;
 public abstract class ItemRvPaintRecordStyleBinding extends ViewDataBinding {
   public final RoundImageView roundImage;
 
-  public final ImageView ve;
+  public final ImageView icon;
 
   public ItemRvPaintRecordStyleBinding(View _root, ImageView ve,
       DataBindingComponent _bindingComponent, RoundImageView roundImage) {
     super((Object) _bindingComponent, _root, 0);
     this.roundImage = roundImage;
-    this.ve = ve;
+    this.icon = ve;
   }
 }

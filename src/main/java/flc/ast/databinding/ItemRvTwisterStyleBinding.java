@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.view.CustomScrollView;
 
 public abstract class ItemRvTwisterStyleBinding extends ViewDataBinding {
-  public final ImageView dailyCompose;
+  public final ImageView image;
 
-  public final CustomScrollView dailyComposeScrollView;
+  public final CustomScrollView scrollView;
 
-  public final View dailyComposeScrollVi;
+  public final View container;
 
   public ItemRvTwisterStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView dailyCompose, CustomScrollView dailyComposeScrollView,
       View dailyComposeScrollVi) {
     super((Object) _bindingComponent, _root, 0);
-    this.dailyCompose = dailyCompose;
-    this.dailyComposeScrollView = dailyComposeScrollView;
-    this.dailyComposeScrollVi = dailyComposeScrollVi;
+    this.image = dailyCompose;
+    this.scrollView = dailyComposeScrollView;
+    this.container = dailyComposeScrollVi;
   }
 }

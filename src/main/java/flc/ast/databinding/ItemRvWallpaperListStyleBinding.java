@@ -12,7 +12,7 @@ import stark.common.basic.view.RoundImageView;
 public abstract class ItemRvWallpaperListStyleBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
-  public final ImageView seekbar1;
+  public final ImageView image;
 
   public final RoundImageView roundImage;
 
@@ -20,7 +20,7 @@ public abstract class ItemRvWallpaperListStyleBinding extends ViewDataBinding {
       FrameLayout frameLayout, ImageView seekbar1, RoundImageView roundImage) {
     super((Object) _bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
-    this.seekbar1 = seekbar1;
+    this.image = seekbar1;
     this.roundImage = roundImage;
   }
 }

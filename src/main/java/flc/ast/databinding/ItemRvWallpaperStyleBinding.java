@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 public abstract class ItemRvWallpaperStyleBinding extends ViewDataBinding {
-  public final ImageView seekbar1;
+  public final ImageView image;
 
   public final RoundImageView roundImage;
 
   public ItemRvWallpaperStyleBinding(View _root, ImageView seekbar1,
       DataBindingComponent _bindingComponent, RoundImageView roundImage) {
     super((Object) _bindingComponent, _root, 0);
-    this.seekbar1 = seekbar1;
+    this.image = seekbar1;
     this.roundImage = roundImage;
   }
 }

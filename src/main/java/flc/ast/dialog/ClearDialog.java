@@ -7,29 +7,29 @@ import androidx.annotation.NonNull;
 
 import flc.ast.databinding.DialogClearStyleBinding;
 
-import listener.ClearClickListener;
-import listener.OnClearListener;
+import ui.dialogs.ClearDialogClickListener;
+import ui.dialogs.ConfirmCallback;
 
 import stark.common.basic.base.BaseSmartDialog;
 
 public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> {
-    private OnClearListener listener;
+    private ConfirmCallback listener;
 
     public ClearDialog(@NonNull Context context) {
         super(context);
     }
 
-    public static OnClearListener getListener(ClearDialog dialog) {
+    public static ConfirmCallback getListener(ClearDialog dialog) {
         return dialog.listener;
     }
 
     @Override
     public void initView(View view) {
-        ((DialogClearStyleBinding) this.mDataBinding).tvCancel.setOnClickListener(new ClearClickListener(this, 0));
-        ((DialogClearStyleBinding) this.mDataBinding).tvConfirm.setOnClickListener(new ClearClickListener(this, 1));
+        ((DialogClearStyleBinding) this.mDataBinding).tvCancel.setOnClickListener(new ClearDialogClickListener(this, 0));
+        ((DialogClearStyleBinding) this.mDataBinding).tvConfirm.setOnClickListener(new ClearDialogClickListener(this, 1));
     }
 
-    public void setListener(OnClearListener listener) {
+    public void setListener(ConfirmCallback listener) {
         this.listener = listener;
     }
 

@@ -7,29 +7,29 @@ import androidx.annotation.NonNull;
 
 import flc.ast.databinding.DialogSaveStyleBinding;
 
-import listener.OnSaveListener;
-import listener.SaveClickListener;
+import ui.dialogs.SaveDialogCallback;
+import ui.dialogs.SaveDialogClickListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
 public class SaveDialog extends BaseSmartDialog<DialogSaveStyleBinding> {
-    private OnSaveListener listener;
+    private SaveDialogCallback listener;
 
     public SaveDialog(@NonNull Context context) {
         super(context);
     }
 
-    public static OnSaveListener getListener(SaveDialog dialog) {
+    public static SaveDialogCallback getListener(SaveDialog dialog) {
         return dialog.listener;
     }
 
     @Override
     public void initView(View view) {
-        ((DialogSaveStyleBinding) this.mDataBinding).saveView.setOnClickListener(new SaveClickListener(this, 0));
-        ((DialogSaveStyleBinding) this.mDataBinding).cancelView.setOnClickListener(new SaveClickListener(this, 1));
+        ((DialogSaveStyleBinding) this.mDataBinding).saveView.setOnClickListener(new SaveDialogClickListener(this, 0));
+        ((DialogSaveStyleBinding) this.mDataBinding).cancelView.setOnClickListener(new SaveDialogClickListener(this, 1));
     }
 
-    public void setListener(OnSaveListener listener) {
+    public void setListener(SaveDialogCallback listener) {
         this.listener = listener;
     }
 

@@ -16,8 +16,8 @@ import flc.ast.databinding.DialogSelColorStyleBinding;
 import flc.ast.manager.BgColorCollectManager;
 import flc.ast.manager.ColorCollectManager;
 
-import listener.ColorItemClickListener;
-import listener.OnColorSelectListener;
+import ui.dialogs.SelColorItemClickListener;
+import ui.dialogs.ColorSelectCallback;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.FastClickUtil;
@@ -26,7 +26,7 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
     private static final String COLOR_STRING_FORMAT = "#%02x%02x%02x";
     private int blue;
     private int green;
-    private OnColorSelectListener listener;
+    private ColorSelectCallback listener;
     public boolean hasBg;
     private int red;
 
@@ -34,7 +34,7 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
         super(context);
     }
 
-    public static OnColorSelectListener getListener(SelColorDialog dialog) {
+    public static ColorSelectCallback getListener(SelColorDialog dialog) {
         return dialog.listener;
     }
 
@@ -72,7 +72,7 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
             SelfColorAdapter selfColorAdapter = new SelfColorAdapter();
             ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setAdapter(selfColorAdapter);
             selfColorAdapter.setList(BgColorCollectManager.getInstance().getCollectList());
-            selfColorAdapter.setOnItemClickListener(new ColorItemClickListener(this, selfColorAdapter, 0));
+            selfColorAdapter.setOnItemClickListener(new SelColorItemClickListener(this, selfColorAdapter, 0));
         } else if (h.H(ColorCollectManager.getInstance().getCollectList())) {
             ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(4);
         } else {
@@ -81,7 +81,7 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
             SelfColorAdapter selfColorAdapter2 = new SelfColorAdapter();
             ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setAdapter(selfColorAdapter2);
             selfColorAdapter2.setList(ColorCollectManager.getInstance().getCollectList());
-            selfColorAdapter2.setOnItemClickListener(new ColorItemClickListener(this, selfColorAdapter2, 1));
+            selfColorAdapter2.setOnItemClickListener(new SelColorItemClickListener(this, selfColorAdapter2, 1));
         }
     }
 
@@ -102,9 +102,9 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
                         ColorCollectManager.getInstance().add(str);
                     }
                     dismiss();
-                    OnColorSelectListener listener = this.listener;
+                    ColorSelectCallback listener = this.listener;
                     if (listener != null) {
-                        listener.onColorSelect(str);
+                        listener.onColorSelected(str);
                         return;
                     }
                     return;
@@ -131,7 +131,7 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
         ((DialogSelColorStyleBinding) this.mDataBinding).tvColor.setText(String.format(COLOR_STRING_FORMAT, Integer.valueOf(this.red), Integer.valueOf(this.green), Integer.valueOf(this.blue)));
     }
 
-    public void setListener(OnColorSelectListener listener) {
+    public void setListener(ColorSelectCallback listener) {
         this.listener = listener;
     }
 

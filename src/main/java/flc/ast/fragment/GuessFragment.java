@@ -135,19 +135,19 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         } else if (adapter instanceof HotAdapter) {
             if (view.getId() == 2131297835) {
                 // only one item shows its answer at a time; tapping it again hides it
-                if (this.mHotAdapter.showAnswerPosition == position) {
+                if (this.mHotAdapter.selectedPosition == position) {
                     if (this.mClickShow) {
                         this.mClickShow = false;
-                        this.mHotAdapter.showAnswerPosition = -1;
+                        this.mHotAdapter.selectedPosition = -1;
                     } else {
                         this.mClickShow = true;
                         HotAdapter hotAdapter = this.mHotAdapter;
-                        hotAdapter.showAnswerPosition = position;
+                        hotAdapter.selectedPosition = position;
                     }
                     this.mHotAdapter.notifyDataSetChanged();
                 } else {
                     HotAdapter hotAdapter2 = this.mHotAdapter;
-                    hotAdapter2.showAnswerPosition = position;
+                    hotAdapter2.selectedPosition = position;
                     hotAdapter2.notifyDataSetChanged();
                     this.mClickShow = true;
                 }

@@ -47,7 +47,7 @@ public final class WallpaperLoadCallback implements RxUtil.Callback {
         mBanner.j = new WallpaperPageCallback(this);
         mBanner.h(new WallpaperClickListener(this));
         mBanner.c(randomList);
-        WallpaperFragment.getBannerAdapter(wallpaperFragment).clickListener = new WallpaperClickListener(this);
+        WallpaperFragment.getBannerAdapter(wallpaperFragment).listener = new WallpaperClickListener(this);
         WallpaperFragment.getBannerAdapter(wallpaperFragment).selectedPosition = ((FragmentWallpaperBinding) wallpaperFragment.mDataBinding).banner.getCurrentItem();
     }
 }

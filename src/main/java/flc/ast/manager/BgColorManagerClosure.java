@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 class BgColorManagerClosure extends TypeToken<List<String>> {
-    final BgColorManager manager;
+    final BgColorCollectManager manager;
 
-    public BgColorManagerClosure(BgColorManager colorManager) {
+    public BgColorManagerClosure(BgColorCollectManager colorManager) {
         this.manager = colorManager;
     }
 }

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 class PenColorManagerClosure extends TypeToken<List<String>> {
-    final PenColorManager manager;
+    final ColorCollectManager manager;
 
-    public PenColorManagerClosure(PenColorManager colorManager) {
+    public PenColorManagerClosure(ColorCollectManager colorManager) {
         this.manager = colorManager;
     }
 }

@@ -88,6 +88,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    public void addAll(Collection<? extends T> list) {
+        int start = data.size();
+        data.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
     public void remove(int position) {
         data.remove(position);
         notifyItemRemoved(position);

@@ -1,0 +1,28 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+
+public abstract class ItemRvArticleListStyleBinding extends ViewDataBinding {
+    public final ImageView ivCollect;
+    public final RoundImageView ivCover;
+    public final TextView tvDesc;
+    public final TextView tvName;
+    public final TextView tvScore;
+    public final TextView tvTag;
+    public ItemRvArticleListStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCollect, RoundImageView ivCover, TextView tvDesc, TextView tvName, TextView tvScore, TextView tvTag) {
+        super((Object) _bindingComponent, _root, 0);
+        this.ivCollect = ivCollect;
+        this.ivCover = ivCover;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+        this.tvScore = tvScore;
+        this.tvTag = tvTag;
+    }
+}

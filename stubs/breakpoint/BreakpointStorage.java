@@ -1,0 +1,5 @@
+// Stand-in for the download engine's breakpoint store (not served).
+package breakpoint;
+
+public interface BreakpointStorage {
+}
