@@ -20,6 +20,13 @@ for a in $T/aars/*.aar; do
         pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1))
     fi
 done
+for a in $T/test-aars/*.aar; do
+    # test-only AARs (androidx.test) go on the test class path
+    if [ ! -f "$T/aars/$(basename "$a")" ]; then
+        unzip -p "$a" classes.jar > $T/test.jar
+        unzip -qo $T/test.jar -d $T/test-classes -x 'META-INF/*'
+    fi
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \

@@ -62,7 +62,8 @@ import flc.ast.activity.MyPaintActivity;
 import flc.ast.activity.PhotoDetailActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.activity.WallpaperListActivity;
-import flc.ast.activity.WallpaperLoadedRunnable;
+import flc.ast.activity.WallpaperLoadTask;
+import flc.ast.activity.WallpaperShowCallback;
 import flc.ast.adapter.BgAdapter;
 import flc.ast.adapter.ShapeAdapter;
 import flc.ast.databinding.ActivitySearchBinding;
@@ -833,6 +834,12 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
     @Override
     public void onResult(boolean z, String str, Object obj) {
         int type = this.kind;
+        if (type == 23) {
+            WallpaperShowCallback showCallback = (WallpaperShowCallback) this.target;
+            showCallback.activity.dismissDialog();
+            U_2.b(z ? flc.ast.R.string.wallpaper_set_success : flc.ast.R.string.wallpaper_set_fail);
+            return;
+        }
         if (type != 19) {
             if (type != 22) {
                 List list = (List) obj;
@@ -840,9 +847,9 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
                     U_2.a(str, 0);
                     return;
                 } else if (!com.blankj.utilcode.util.h.H(list)) {
-                    WallpaperListActivity.getWallpaperList((WallpaperListActivity) this.target).addAll(list);
-                    WallpaperListActivity.getWallpaperAdapter((WallpaperListActivity) this.target).setList(list);
-                    ((WallpaperListActivity) this.target).runOnUiThread(new WallpaperLoadedRunnable(this, list));
+                    WallpaperListActivity.getBeanList((WallpaperListActivity) this.target).addAll(list);
+                    WallpaperListActivity.getWallPaperListAdapter((WallpaperListActivity) this.target).setList(list);
+                    ((WallpaperListActivity) this.target).runOnUiThread(new WallpaperLoadTask(this, list));
                     return;
                 } else {
                     return;

@@ -40,6 +40,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,10 +55,18 @@ import stark.common.basic.utils.FileUtil;
 @RunWith(RobolectricTestRunner.class)
 public class MyPaintingsTest {
 
+    private static long sClock;
+
     @Before
     public void setUp() {
         // FastClickUtil keeps its last click across tests while the clock restarts: move ahead of it.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        sClock = Math.max(sClock, System.currentTimeMillis()) + 60_000;
+        SystemClock.setCurrentTimeMillis(sClock);
+    }
+
+    @After
+    public void tearDown() {
+        sClock = SystemClock.uptimeMillis();
     }
 
     @Test
@@ -108,13 +117,14 @@ public class MyPaintingsTest {
     }
 
     @Test
-    public void photoDetailSavesACopyToThePublicPictures() throws IOException {
+    public void photoDetailShowsThePaintingAndSavesACopyToThePublicPictures() throws Exception {
         String path = painting();
         PhotoDetailActivity activity = Robolectric.buildActivity(PhotoDetailActivity.class,
                 new Intent().putExtra("path", path)).setup().get();
         long end = System.currentTimeMillis() + 5000;
         while (activity.mDataBinding.ivPhoto.getDrawable() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
         }
         assertNotNull(activity.mDataBinding.ivPhoto.getDrawable());
         click(activity.mDataBinding.ivDownload);
@@ -146,12 +156,12 @@ public class MyPaintingsTest {
         click(itemView(screen.rvMyPaintList, 0));
         assertTrue(adapter.getItem(0).isSelected());
 
-        click(screen.ivBack);
+        click(screen.ivTitleBack);
         assertFalse(activity.isFinishing());
         assertFalse(adapter.editMode);
         assertFalse(adapter.getItem(0).isSelected());
         assertEquals(R.drawable.ic_my_paint_edit, shadowOf(screen.ivMyRecordEdit.getDrawable()).getCreatedFromResId());
-        click(screen.ivBack);
+        click(screen.ivTitleBack);
         assertTrue(activity.isFinishing());
     }
 

@@ -9,7 +9,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        boolean fast = now - lastClick < MIN_INTERVAL;
+        long elapsed = now - lastClick;
+        boolean fast = elapsed >= 0 && elapsed < MIN_INTERVAL;
         if (!fast) {
             lastClick = now;
         }

@@ -25,11 +25,11 @@ public final class BannerPageChangeListener extends ViewPager2.OnPageChangeCallb
         // The number shown is getId() plus one for a collected item. For example, id 41 shows 42
         // when collected and 41 otherwise.
         if (isCollect) {
-            ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).f.setText((id + 1) + wallpaperDetailActivity.getString(R.string.wallpaper_detail_like_tips));
+            ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).tvLike.setText((id + 1) + wallpaperDetailActivity.getString(R.string.wallpaper_detail_like_tips));
         } else {
-            ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).f.setText(id + wallpaperDetailActivity.getString(R.string.wallpaper_detail_like_tips));
+            ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).tvLike.setText(id + wallpaperDetailActivity.getString(R.string.wallpaper_detail_like_tips));
         }
-        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).f.setSelected(isCollect);
+        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).tvLike.setSelected(isCollect);
         // The current url follows the selected page, so later actions use the visible item's url.
         WallpaperDetailActivity.setCurUrl(wallpaperDetailActivity, ((StkResBean) WallpaperDetailActivity.getSBeanList().get(position)).getUrl());
     }

@@ -44,11 +44,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         activity.mCurUrl = curUrl;
     }
 
-    public static void applyWallpaper(WallpaperDetailActivity activity) {
+    public static void triggerSetWallpaper(WallpaperDetailActivity activity) {
         activity.setWallpaper();
     }
 
-    public static List<StkResBean> getBeanList() {
+    public static List<StkResBean> getSBeanList() {
         return sBeanList;
     }
 

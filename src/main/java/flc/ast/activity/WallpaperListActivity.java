@@ -84,9 +84,9 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         mWallPaperListAdapter = new WallPaperListAdapter();
         mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.d.setAdapter(mWallPaperListAdapter);
-        // The child view id must be registered, or taps on ivWallCollect are not reported as child
+        // The child view id must be registered, or taps on ivCollect are not reported as child
         // clicks.
-        mWallPaperListAdapter.addChildClickViewIds(R.id.ivWallCollect);
+        mWallPaperListAdapter.addChildClickViewIds(R.id.ivCollect);
         mWallPaperListAdapter.setOnItemChildClickListener(this);
         mWallPaperListAdapter.setOnItemClickListener(this);
         mDataBinding.b.setOnClickListener(this);
@@ -115,7 +115,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof WallPaperListAdapter) {
-            if (view.getId() == R.id.ivWallCollect) {
+            if (view.getId() == R.id.ivCollect) {
                 // Toggles the tapped item: a collected item is removed, otherwise it is added. The
                 // whole list is then redrawn so every icon matches the manager.
                 if (WallpaperManager.getInstance().isCollect(mWallPaperListAdapter.getItem(position))) {

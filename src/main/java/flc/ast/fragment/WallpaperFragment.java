@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
-import flc.ast.activity.CollectChangeReceiver;
 import flc.ast.activity.WallpaperDetailActivity;
 import flc.ast.activity.WallpaperListActivity;
+import flc.ast.activity.WallpaperRefreshReceiver;
 import flc.ast.adapter.BannerAdapter;
 import flc.ast.adapter.ClassifyAdapter;
 import flc.ast.adapter.WallPaperListAdapter;
@@ -44,11 +44,11 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         return fragment.mWallPaperListAdapter;
     }
 
-    public static void requestWallpaperData(WallpaperFragment fragment, String tagId) {
+    public static void fetchWallpaperData(WallpaperFragment fragment, String tagId) {
         fragment.getWallpaperData(tagId);
     }
 
-    public static void requestBanner(WallpaperFragment fragment, String tagId) {
+    public static void fetchBanner(WallpaperFragment fragment, String tagId) {
         fragment.initBanner(tagId);
     }
 
@@ -113,7 +113,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         }
     }
 
-    BroadcastReceiver receiver = new CollectChangeReceiver(this, 1);
+    BroadcastReceiver receiver = new WallpaperRefreshReceiver(this, 1);
 
     @Override
     public int getPageType() {

@@ -1,0 +1,387 @@
+package flc.ast;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.zhpan.bannerview.BannerViewPager;
+
+import flc.ast.activity.WallpaperCollectActivity;
+import flc.ast.activity.WallpaperDetailActivity;
+import flc.ast.activity.WallpaperListActivity;
+import flc.ast.databinding.ActivityWallpaperCollectBinding;
+import flc.ast.databinding.ActivityWallpaperDetailBinding;
+import flc.ast.databinding.FragmentWallpaperBinding;
+import flc.ast.fragment.WallpaperFragment;
+import flc.ast.manager.WallpaperManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import f0.a_2;
+import indicator.DefaultDrawer;
+import indicator.IndicatorRenderer;
+import indicator.VariantDrawer;
+import resserver.ResServer;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.MD5Utils;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.bean.StkResBean;
+
+/** J11 wallpaper tab, J12 list of a tag, J13 detail, J14 collection, J24 banner indicator; against the resource server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WallpaperTest {
+    private static final int DOT = 0xFFFF5722;
+
+    @Before
+    public void setUp() {
+        ResServer.start();
+        // FastClickUtil keeps its last click across tests while the clock restarts: move ahead of it.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    @Test
+    public void tabShowsTagsFadedBannerOfFourAndListAndOpensThem() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WallpaperFragment tab = tab(host);
+        FragmentWallpaperBinding b = tab.mDataBinding;
+        List<String> tags = new ArrayList<>();
+        WallpaperFragment.getClassifyAdapter(tab).getData().forEach(t -> tags.add(t.getName()));
+        assertEquals(Arrays.asList("Scenery", "Animals", "Cartoon", "Abstract"), tags);
+        assertEquals(4, b.banner.i.getItemCount());
+        assertEquals(41, WallpaperFragment.getWallPaperListAdapter(tab).getItem(0).getId());
+
+        assertEquals(1f, page(b.banner, 0).findViewById(R.id.fl_item).getAlpha(), 0);
+        assertEquals(0.1f, page(b.banner, 1).findViewById(R.id.fl_item).getAlpha(), 0.001);
+        assertEquals(0, markedDot(b.banner));
+        b.banner.g(2, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1f, page(b.banner, 2).findViewById(R.id.fl_item).getAlpha(), 0);
+        assertEquals(0.1f, page(b.banner, 1).findViewById(R.id.fl_item).getAlpha(), 0.001);
+        assertEquals(2, markedDot(b.banner));
+
+        click(page(b.banner, 2));
+        assertEquals(2, started(host, WallpaperDetailActivity.class).getIntExtra("pos", -1));
+        assertEquals(4, WallpaperDetailActivity.getSBeanList().size());
+        for (StkResBean bean : WallpaperDetailActivity.getSBeanList()) {
+            assertEquals(Arrays.asList("Scenery"), bean.getTagNameList());
+        }
+        View it = itemView(b.rvWallpaper, 3);
+        System.out.println("DBG " + b.rvWallpaper.findContainingViewHolder(it) + " " + WallpaperFragment.getWallPaperListAdapter(tab).getItemCount());
+        click(it);
+        assertEquals(3, started(host, WallpaperDetailActivity.class).getIntExtra("pos", -1));
+        assertSame(WallpaperFragment.getWallPaperListAdapter(tab).getData(), WallpaperDetailActivity.getSBeanList());
+        click(itemView(b.rvClassify, 1));
+        Intent list = started(host, WallpaperListActivity.class);
+        assertEquals("wpAnimals", list.getStringExtra("pos"));
+        assertEquals("Animals", list.getStringExtra("title"));
+    }
+
+    @Test
+    public void listScreenShowsTitleListAndBannerAndOpensDetail() throws Exception {
+        WallpaperListActivity screen = listScreen("wpAnimals", "Animals");
+        assertEquals("Animals", screen.mDataBinding.e.getText().toString());
+        assertEquals(47, WallpaperListActivity.getWallPaperListAdapter(screen).getItem(0).getId());
+        assertEquals(6, screen.mDataBinding.bannerViewPager.i.getItemCount());
+
+        click(itemView(screen.mDataBinding.d, 1));
+        assertEquals(1, started(screen, WallpaperDetailActivity.class).getIntExtra("pos", -1));
+        click(page(screen.mDataBinding.bannerViewPager, 0));
+        assertEquals(0, started(screen, WallpaperDetailActivity.class).getIntExtra("pos", -1));
+        assertSame(WallpaperListActivity.getStkResBeans(screen), WallpaperDetailActivity.getSBeanList());
+        click(screen.mDataBinding.b);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void detailOpensOnTappedItemPagesCountsLikesAndShares() throws Exception {
+        WallpaperDetailActivity detail = detail(listScreen("wpScenery", "Scenery"), 2);
+        ActivityWallpaperDetailBinding b = detail.mDataBinding;
+        assertEquals(2, b.banner.getCurrentItem());
+        assertEquals("43 likes", b.tvLike.getText().toString());
+
+        b.banner.g(0, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("41 likes", b.tvLike.getText().toString());
+        click(b.tvLike);
+        assertEquals("42 likes", b.tvLike.getText().toString());
+        assertTrue(b.tvLike.isSelected());
+        assertTrue(WallpaperManager.getInstance().isCollect(WallpaperDetailActivity.getSBeanList().get(0)));
+        click(b.tvLike);
+        assertEquals("41 likes", b.tvLike.getText().toString());
+        assertFalse(b.tvLike.isSelected());
+        assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
+
+        b.banner.g(1, false);
+        click(b.ivShare);
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith("\n" + WallpaperDetailActivity.getSBeanList().get(1).getThumbUrl()));
+    }
+
+    @Test
+    public void collectIconsToggleInTheTabAndListScreen() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentWallpaperBinding b = tab(host).mDataBinding;
+        click(itemView(b.rvWallpaper, 1).findViewById(R.id.ivCollect));
+        assertTrue(itemView(b.rvWallpaper, 1).findViewById(R.id.ivCollect).isSelected());
+        assertEquals(42, ((StkResBean) WallpaperManager.getInstance().getCollectList().get(0)).getId());
+        click(itemView(b.rvWallpaper, 1).findViewById(R.id.ivCollect));
+        assertFalse(itemView(b.rvWallpaper, 1).findViewById(R.id.ivCollect).isSelected());
+        click(page(b.banner, 0).findViewById(R.id.iv_wallpaper_to_collect));
+        assertEquals(1, WallpaperManager.getInstance().getCollectList().size());
+        assertTrue(page(b.banner, 0).findViewById(R.id.iv_wallpaper_to_collect).isSelected());
+        click(page(b.banner, 0).findViewById(R.id.iv_wallpaper_to_collect));
+        assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
+
+        WallpaperListActivity screen = listScreen("wpCartoon", "Cartoon");
+        BannerViewPager banner = screen.mDataBinding.bannerViewPager;
+        click(page(banner, 0).findViewById(R.id.iv_wallpaper_to_collect));
+        assertTrue(page(banner, 0).findViewById(R.id.iv_wallpaper_to_collect).isSelected());
+        assertTrue(WallpaperManager.getInstance().isCollect(WallpaperListActivity.getStkResBeans(screen).get(0)));
+        click(itemView(screen.mDataBinding.d, 2).findViewById(R.id.ivCollect));
+        assertTrue(itemView(screen.mDataBinding.d, 2).findViewById(R.id.ivCollect).isSelected());
+        assertEquals(2, WallpaperManager.getInstance().getCollectList().size());
+    }
+
+    @Test
+    public void likeInDetailRefreshesTheListScreenBannerAndTheTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentWallpaperBinding tab = tab(host).mDataBinding;
+        WallpaperListActivity screen = listScreen("wpScenery", "Scenery");
+        BannerViewPager banner = screen.mDataBinding.bannerViewPager;
+        WallpaperDetailActivity detail = detail(screen, 0);
+        StkResBean liked = WallpaperDetailActivity.getSBeanList().get(0);
+        int index = -1;
+        for (int i = 0; i < 6; i++) {
+            if (((StkResBean) WallpaperListActivity.getStkResBeans(screen).get(i)).getId() == liked.getId()) index = i;
+        }
+        banner.g(index, false);
+        ShadowLooper.idleMainLooper();
+        assertFalse(page(banner, index).findViewById(R.id.iv_wallpaper_to_collect).isSelected());
+        assertFalse(itemView(tab.rvWallpaper, 0).findViewById(R.id.ivCollect).isSelected());
+
+        click(detail.mDataBinding.tvLike);
+        assertTrue(page(banner, index).findViewById(R.id.iv_wallpaper_to_collect).isSelected());
+        assertTrue(itemView(tab.rvWallpaper, 0).findViewById(R.id.ivCollect).isSelected());
+        assertEquals(index, banner.getCurrentItem());
+    }
+
+    @Test
+    public void downloadSavesTheFileAndToastsAndAFailingUrlToastsTheFailure() throws Exception {
+        WallpaperDetailActivity detail = detail(listScreen("wpScenery", "Scenery"), 0);
+        click(detail.mDataBinding.ivDownload);
+        waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        String url = WallpaperDetailActivity.getSBeanList().get(0).getUrl();
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), MD5Utils.strToMd5By16(url) + ".mp4");
+        assertEquals(0xFFE53935, BitmapFactory.decodeFile(file.getPath()).getPixel(10, 10));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        StkResBean missing = new Gson().fromJson("{\"id\":7,\"url\":\"" + ResServer.start() + "/none.png\"}", StkResBean.class);
+        Application app = RuntimeEnvironment.getApplication();
+        WallpaperDetailActivity.start(app, new ArrayList<>(Arrays.asList(missing)), 0);
+        WallpaperDetailActivity failing = Robolectric.buildActivity(WallpaperDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        click(failing.mDataBinding.ivDownload);
+        waitFor(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void setWallpaperAsksPermissionThenSetsTheDownloadedPictureAndClosesTheDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WallpaperDetailActivity detail = detail(listScreen("wpScenery", "Scenery"), 1);
+        click(detail.mDataBinding.tvSetWallpaper);
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals(StkPermissionHelper.PermissionActivity.class.getName(), ask.getComponent().getClassName());
+        Activity permission = Robolectric.buildActivity(StkPermissionHelper.PermissionActivity.class, ask).setup().get();
+        AlertDialog why = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(detail.getString(R.string.wallpaper_permission_desc), shadowOf(why).getMessage().toString());
+        click(why.getButton(AlertDialog.BUTTON_POSITIVE));
+        ShadowActivity.PermissionsRequest request = shadowOf(permission).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains("android.permission.READ_MEDIA_IMAGES"));
+
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        permission.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        assertTrue(permission.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> "Wallpaper set".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Bitmap wallpaper = shadowOf(android.app.WallpaperManager.getInstance(app)).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM);
+        assertEquals(0xFFFB8C00, wallpaper.getPixel(5, 5));
+    }
+
+    @Test
+    public void collectionListsOpensAndUncollectsDownToTheEmptyText() throws Exception {
+        Gson gson = new Gson();
+        StkResBean first = gson.fromJson("{\"id\":41,\"name\":\"Lake\",\"url\":\"http://h/41\"}", StkResBean.class);
+        StkResBean second = gson.fromJson("{\"id\":42,\"name\":\"Dunes\",\"url\":\"http://h/42\"}", StkResBean.class);
+        WallpaperManager.getInstance().add(first);
+        WallpaperManager.getInstance().add(second);
+        WallpaperCollectActivity screen = Robolectric.buildActivity(WallpaperCollectActivity.class).setup().get();
+        ActivityWallpaperCollectBinding b = screen.mDataBinding;
+        assertEquals(View.VISIBLE, b.rvCollect.getVisibility());
+        assertEquals(View.GONE, b.tvNoData.getVisibility());
+        click(itemView(b.rvCollect, 1));
+        Intent web = started(screen, BaseWebviewActivity.class);
+        assertEquals("http://h/41", web.getStringExtra("url"));
+
+        click(itemView(b.rvCollect, 0).findViewById(R.id.ivCollect));
+        assertEquals(1, b.rvCollect.getAdapter().getItemCount());
+        assertFalse(WallpaperManager.getInstance().isCollect(second));
+        assertEquals(View.GONE, b.tvNoData.getVisibility());
+        click(itemView(b.rvCollect, 0).findViewById(R.id.ivCollect));
+        assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
+        assertEquals(View.GONE, b.rvCollect.getVisibility());
+        assertEquals(View.VISIBLE, b.tvNoData.getVisibility());
+    }
+
+    @Test
+    public void indicatorRendererPicksItsDrawerByStyleAndMarksTheCurrentDot() {
+        Class<?>[] drawers = {DefaultDrawer.class, VariantDrawer.class, VariantDrawer.class};
+        int[] styles = {0, 2, 4};
+        // top of a circle's slot: inside a circle, above a bar; a bar's corner: square dash only
+        int[][] expected = {{0x99FFFFFF, 0}, {0, 0x99FFFFFF}, {0, 0}};
+        for (int s = 0; s < 3; s++) {
+            a_2 options = new a_2();
+            options.b = styles[s];
+            options.pageCount = 3;
+            options.currentPosition = 1;
+            options.normalWidth = 20;
+            options.checkedWidth = 30;
+            options.gap = 10;
+            IndicatorRenderer renderer = new IndicatorRenderer(options);
+            assertEquals(drawers[s], renderer.drawer.getClass());
+            Bitmap bitmap = Bitmap.createBitmap(110, 30, Bitmap.Config.ARGB_8888);
+            renderer.draw(new Canvas(bitmap));
+            assertEquals(0x99FFFFFF, bitmap.getPixel(15, 15));
+            assertEquals(DOT, bitmap.getPixel(55, 15));
+            assertEquals(0x99FFFFFF, bitmap.getPixel(95, 15));
+            assertEquals(expected[s][0], bitmap.getPixel(15, 7));
+            assertEquals(expected[s][1], bitmap.getPixel(5, 10));
+        }
+    }
+
+    private static WallpaperFragment tab(FragmentActivity host) throws InterruptedException {
+        WallpaperFragment tab = new WallpaperFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> WallpaperFragment.getWallPaperListAdapter(tab).getData().isEmpty() || tab.mDataBinding.banner.i == null
+                || tab.mDataBinding.banner.i.getItemCount() == 0 ? null : true);
+        return tab;
+    }
+
+    private static WallpaperListActivity listScreen(String tag, String title) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        WallpaperListActivity.start(app, tag, title);
+        WallpaperListActivity screen = Robolectric.buildActivity(WallpaperListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> screen.mDataBinding.bannerViewPager.i == null || screen.mDataBinding.bannerViewPager.i.getItemCount() == 0 ? null : true);
+        return screen;
+    }
+
+    private static WallpaperDetailActivity detail(WallpaperListActivity screen, int position) {
+        click(itemView(screen.mDataBinding.d, position));
+        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started(screen, WallpaperDetailActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return detail;
+    }
+
+    /** The index of the dot drawn in the checked colour, among the dots drawn. */
+    private static int markedDot(BannerViewPager banner) {
+        View dots = banner.getChildAt(1);
+        dots.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        dots.layout(0, 0, dots.getMeasuredWidth(), dots.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(dots.getWidth(), dots.getHeight(), Bitmap.Config.ARGB_8888);
+        dots.draw(new Canvas(bitmap));
+        int y = bitmap.getHeight() / 2;
+        int dot = -1;
+        int marked = -1;
+        boolean inDot = false;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            int pixel = bitmap.getPixel(x, y);
+            if (pixel != 0 && !inDot) dot++;
+            if (pixel == DOT) marked = dot;
+            inDot = pixel != 0;
+        }
+        assertEquals(banner.i.getItemCount() - 1, dot);
+        return marked;
+    }
+
+    private static View page(BannerViewPager banner, int position) {
+        RecyclerView pages = (RecyclerView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 600);
+        return pages.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View itemView(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(View view) {
+        ShadowLooper.idleMainLooper(600, MILLISECONDS);
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, MILLISECONDS);
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out");
+        return null;
+    }
+}
