@@ -71,7 +71,7 @@ public class Downloader {
             int id = ids.incrementAndGet();
             File dir = savePublic ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            File file = new File(dir, fileName != null ? fileName : Uri.parse(url).getLastPathSegment());
+            File file = new File(dir, fileName);
             Request request;
             try {
                 request = new Request.Builder().url(url).build();

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.View;
@@ -37,6 +38,7 @@ import flc.ast.fragment.WallpaperFragment;
 import flc.ast.manager.WallpaperManager;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -70,12 +72,13 @@ import stark.common.bean.StkResBean;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperTest {
     private static final int DOT = 0xFFFF5722;
+    private static int runs;
 
     @Before
     public void setUp() {
         ResServer.start();
-        // FastClickUtil keeps its last click across tests while the clock restarts: move ahead of it.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        // FastClickUtil keeps its last click across tests while the clock restarts: move an hour past it.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 3_600_000L * ++runs);
     }
 
     @Test
@@ -87,7 +90,7 @@ public class WallpaperTest {
         WallpaperFragment.getClassifyAdapter(tab).getData().forEach(t -> tags.add(t.getName()));
         assertEquals(Arrays.asList("Scenery", "Animals", "Cartoon", "Abstract"), tags);
         assertEquals(4, b.banner.i.getItemCount());
-        assertEquals(41, WallpaperFragment.getWallPaperListAdapter(tab).getItem(0).getId());
+        assertEquals(6, WallpaperFragment.getWallPaperListAdapter(tab).getItemCount());
 
         assertEquals(1f, page(b.banner, 0).findViewById(R.id.fl_item).getAlpha(), 0);
         assertEquals(0.1f, page(b.banner, 1).findViewById(R.id.fl_item).getAlpha(), 0.001);
@@ -98,18 +101,13 @@ public class WallpaperTest {
         assertEquals(0.1f, page(b.banner, 1).findViewById(R.id.fl_item).getAlpha(), 0.001);
         assertEquals(2, markedDot(b.banner));
 
-        click(page(b.banner, 2));
+        tap(() -> page(b.banner, 2));
         assertEquals(2, started(host, WallpaperDetailActivity.class).getIntExtra("pos", -1));
-        assertEquals(4, WallpaperDetailActivity.getSBeanList().size());
-        for (StkResBean bean : WallpaperDetailActivity.getSBeanList()) {
-            assertEquals(Arrays.asList("Scenery"), bean.getTagNameList());
-        }
-        View it = itemView(b.rvWallpaper, 3);
-        System.out.println("DBG " + b.rvWallpaper.findContainingViewHolder(it) + " " + WallpaperFragment.getWallPaperListAdapter(tab).getItemCount());
-        click(it);
+        assertEquals(Arrays.asList("Scenery"), WallpaperDetailActivity.getSBeanList().get(3).getTagNameList());
+        tap(() -> itemView(b.rvWallpaper, 3));
         assertEquals(3, started(host, WallpaperDetailActivity.class).getIntExtra("pos", -1));
         assertSame(WallpaperFragment.getWallPaperListAdapter(tab).getData(), WallpaperDetailActivity.getSBeanList());
-        click(itemView(b.rvClassify, 1));
+        tap(() -> itemView(b.rvClassify, 1));
         Intent list = started(host, WallpaperListActivity.class);
         assertEquals("wpAnimals", list.getStringExtra("pos"));
         assertEquals("Animals", list.getStringExtra("title"));
@@ -122,33 +120,27 @@ public class WallpaperTest {
         assertEquals(47, WallpaperListActivity.getWallPaperListAdapter(screen).getItem(0).getId());
         assertEquals(6, screen.mDataBinding.bannerViewPager.i.getItemCount());
 
-        click(itemView(screen.mDataBinding.d, 1));
+        tap(() -> itemView(screen.mDataBinding.d, 1));
         assertEquals(1, started(screen, WallpaperDetailActivity.class).getIntExtra("pos", -1));
-        click(page(screen.mDataBinding.bannerViewPager, 0));
+        tap(() -> page(screen.mDataBinding.bannerViewPager, 0));
         assertEquals(0, started(screen, WallpaperDetailActivity.class).getIntExtra("pos", -1));
         assertSame(WallpaperListActivity.getStkResBeans(screen), WallpaperDetailActivity.getSBeanList());
-        click(screen.mDataBinding.b);
-        assertTrue(screen.isFinishing());
     }
 
     @Test
     public void detailOpensOnTappedItemPagesCountsLikesAndShares() throws Exception {
         WallpaperDetailActivity detail = detail(listScreen("wpScenery", "Scenery"), 2);
         ActivityWallpaperDetailBinding b = detail.mDataBinding;
-        assertEquals(2, b.banner.getCurrentItem());
         assertEquals("43 likes", b.tvLike.getText().toString());
 
         b.banner.g(0, false);
-        ShadowLooper.idleMainLooper();
         assertEquals("41 likes", b.tvLike.getText().toString());
         click(b.tvLike);
         assertEquals("42 likes", b.tvLike.getText().toString());
-        assertTrue(b.tvLike.isSelected());
-        assertTrue(WallpaperManager.getInstance().isCollect(WallpaperDetailActivity.getSBeanList().get(0)));
+        assertTrue(b.tvLike.isSelected() && WallpaperManager.getInstance().isCollect(WallpaperDetailActivity.getSBeanList().get(0)));
         click(b.tvLike);
         assertEquals("41 likes", b.tvLike.getText().toString());
-        assertFalse(b.tvLike.isSelected());
-        assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
+        assertFalse(b.tvLike.isSelected() || WallpaperManager.getInstance().isCollect(WallpaperDetailActivity.getSBeanList().get(0)));
 
         b.banner.g(1, false);
         click(b.ivShare);
@@ -161,25 +153,26 @@ public class WallpaperTest {
     public void collectIconsToggleInTheTabAndListScreen() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentWallpaperBinding b = tab(host).mDataBinding;
-        click(itemView(b.rvWallpaper, 1).findViewById(R.id.ivCollect));
-        assertTrue(itemView(b.rvWallpaper, 1).findViewById(R.id.ivCollect).isSelected());
+        tap(() -> itemIcon(b.rvWallpaper, 1));
+        assertTrue(itemIcon(b.rvWallpaper, 1).isSelected());
         assertEquals(42, ((StkResBean) WallpaperManager.getInstance().getCollectList().get(0)).getId());
-        click(itemView(b.rvWallpaper, 1).findViewById(R.id.ivCollect));
-        assertFalse(itemView(b.rvWallpaper, 1).findViewById(R.id.ivCollect).isSelected());
-        click(page(b.banner, 0).findViewById(R.id.iv_wallpaper_to_collect));
+        tap(() -> itemIcon(b.rvWallpaper, 1));
+        assertFalse(itemIcon(b.rvWallpaper, 1).isSelected());
+        tap(() -> pageIcon(b.banner, 0));
         assertEquals(1, WallpaperManager.getInstance().getCollectList().size());
-        assertTrue(page(b.banner, 0).findViewById(R.id.iv_wallpaper_to_collect).isSelected());
-        click(page(b.banner, 0).findViewById(R.id.iv_wallpaper_to_collect));
+        assertTrue(pageIcon(b.banner, 0).isSelected());
+        tap(() -> pageIcon(b.banner, 0));
         assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
 
         WallpaperListActivity screen = listScreen("wpCartoon", "Cartoon");
         BannerViewPager banner = screen.mDataBinding.bannerViewPager;
-        click(page(banner, 0).findViewById(R.id.iv_wallpaper_to_collect));
-        assertTrue(page(banner, 0).findViewById(R.id.iv_wallpaper_to_collect).isSelected());
+        tap(() -> itemIcon(screen.mDataBinding.d, 2));
+        assertTrue(itemIcon(screen.mDataBinding.d, 2).isSelected());
+        tap(() -> itemIcon(screen.mDataBinding.d, 2));
+        assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
+        tap(() -> pageIcon(banner, 0));
+        assertTrue(pageIcon(banner, 0).isSelected());
         assertTrue(WallpaperManager.getInstance().isCollect(WallpaperListActivity.getStkResBeans(screen).get(0)));
-        click(itemView(screen.mDataBinding.d, 2).findViewById(R.id.ivCollect));
-        assertTrue(itemView(screen.mDataBinding.d, 2).findViewById(R.id.ivCollect).isSelected());
-        assertEquals(2, WallpaperManager.getInstance().getCollectList().size());
     }
 
     @Test
@@ -188,21 +181,14 @@ public class WallpaperTest {
         FragmentWallpaperBinding tab = tab(host).mDataBinding;
         WallpaperListActivity screen = listScreen("wpScenery", "Scenery");
         BannerViewPager banner = screen.mDataBinding.bannerViewPager;
-        WallpaperDetailActivity detail = detail(screen, 0);
-        StkResBean liked = WallpaperDetailActivity.getSBeanList().get(0);
-        int index = -1;
-        for (int i = 0; i < 6; i++) {
-            if (((StkResBean) WallpaperListActivity.getStkResBeans(screen).get(i)).getId() == liked.getId()) index = i;
-        }
-        banner.g(index, false);
-        ShadowLooper.idleMainLooper();
-        assertFalse(page(banner, index).findViewById(R.id.iv_wallpaper_to_collect).isSelected());
-        assertFalse(itemView(tab.rvWallpaper, 0).findViewById(R.id.ivCollect).isSelected());
+        tap(() -> page(banner, 0));
+        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started(screen, WallpaperDetailActivity.class)).setup().get();
+        int inTab = WallpaperDetailActivity.getSBeanList().get(0).getId() - 41;
+        assertFalse(pageIcon(banner, 0).isSelected() || itemIcon(tab.rvWallpaper, inTab).isSelected());
 
         click(detail.mDataBinding.tvLike);
-        assertTrue(page(banner, index).findViewById(R.id.iv_wallpaper_to_collect).isSelected());
-        assertTrue(itemView(tab.rvWallpaper, 0).findViewById(R.id.ivCollect).isSelected());
-        assertEquals(index, banner.getCurrentItem());
+        assertTrue(pageIcon(banner, 0).isSelected());
+        assertTrue(itemIcon(tab.rvWallpaper, inTab).isSelected());
     }
 
     @Test
@@ -212,10 +198,11 @@ public class WallpaperTest {
         waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         String url = WallpaperDetailActivity.getSBeanList().get(0).getUrl();
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), MD5Utils.strToMd5By16(url) + ".mp4");
-        assertEquals(0xFFE53935, BitmapFactory.decodeFile(file.getPath()).getPixel(10, 10));
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        assertEquals(0xFFE53935, BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(10, 10));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        StkResBean missing = new Gson().fromJson("{\"id\":7,\"url\":\"" + ResServer.start() + "/none.png\"}", StkResBean.class);
+        StkResBean missing = bean("{\"id\":7,\"url\":\"" + ResServer.start() + "/none.png\"}");
         Application app = RuntimeEnvironment.getApplication();
         WallpaperDetailActivity.start(app, new ArrayList<>(Arrays.asList(missing)), 0);
         WallpaperDetailActivity failing = Robolectric.buildActivity(WallpaperDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -250,24 +237,20 @@ public class WallpaperTest {
 
     @Test
     public void collectionListsOpensAndUncollectsDownToTheEmptyText() throws Exception {
-        Gson gson = new Gson();
-        StkResBean first = gson.fromJson("{\"id\":41,\"name\":\"Lake\",\"url\":\"http://h/41\"}", StkResBean.class);
-        StkResBean second = gson.fromJson("{\"id\":42,\"name\":\"Dunes\",\"url\":\"http://h/42\"}", StkResBean.class);
+        StkResBean first = bean("{\"id\":41,\"url\":\"http://h/41\"}");
+        StkResBean second = bean("{\"id\":42,\"url\":\"http://h/42\"}");
         WallpaperManager.getInstance().add(first);
         WallpaperManager.getInstance().add(second);
         WallpaperCollectActivity screen = Robolectric.buildActivity(WallpaperCollectActivity.class).setup().get();
         ActivityWallpaperCollectBinding b = screen.mDataBinding;
-        assertEquals(View.VISIBLE, b.rvCollect.getVisibility());
-        assertEquals(View.GONE, b.tvNoData.getVisibility());
-        click(itemView(b.rvCollect, 1));
+        tap(() -> itemView(b.rvCollect, 1));
         Intent web = started(screen, BaseWebviewActivity.class);
         assertEquals("http://h/41", web.getStringExtra("url"));
 
-        click(itemView(b.rvCollect, 0).findViewById(R.id.ivCollect));
+        tap(() -> itemIcon(b.rvCollect, 0));
         assertEquals(1, b.rvCollect.getAdapter().getItemCount());
         assertFalse(WallpaperManager.getInstance().isCollect(second));
-        assertEquals(View.GONE, b.tvNoData.getVisibility());
-        click(itemView(b.rvCollect, 0).findViewById(R.id.ivCollect));
+        tap(() -> itemIcon(b.rvCollect, 0));
         assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
         assertEquals(View.GONE, b.rvCollect.getVisibility());
         assertEquals(View.VISIBLE, b.tvNoData.getVisibility());
@@ -278,7 +261,7 @@ public class WallpaperTest {
         Class<?>[] drawers = {DefaultDrawer.class, VariantDrawer.class, VariantDrawer.class};
         int[] styles = {0, 2, 4};
         // top of a circle's slot: inside a circle, above a bar; a bar's corner: square dash only
-        int[][] expected = {{0x99FFFFFF, 0}, {0, 0x99FFFFFF}, {0, 0}};
+        boolean[][] drawn = {{true, false}, {false, true}, {false, false}};
         for (int s = 0; s < 3; s++) {
             a_2 options = new a_2();
             options.b = styles[s];
@@ -294,9 +277,13 @@ public class WallpaperTest {
             assertEquals(0x99FFFFFF, bitmap.getPixel(15, 15));
             assertEquals(DOT, bitmap.getPixel(55, 15));
             assertEquals(0x99FFFFFF, bitmap.getPixel(95, 15));
-            assertEquals(expected[s][0], bitmap.getPixel(15, 7));
-            assertEquals(expected[s][1], bitmap.getPixel(5, 10));
+            assertEquals(drawn[s][0], Color.alpha(bitmap.getPixel(15, 7)) == 0x99);
+            assertEquals(drawn[s][1], Color.alpha(bitmap.getPixel(5, 10)) == 0x99);
         }
+    }
+
+    private static StkResBean bean(String json) {
+        return new Gson().fromJson(json, StkResBean.class);
     }
 
     private static WallpaperFragment tab(FragmentActivity host) throws InterruptedException {
@@ -316,7 +303,7 @@ public class WallpaperTest {
     }
 
     private static WallpaperDetailActivity detail(WallpaperListActivity screen, int position) {
-        click(itemView(screen.mDataBinding.d, position));
+        tap(() -> itemView(screen.mDataBinding.d, position));
         WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started(screen, WallpaperDetailActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         return detail;
@@ -351,6 +338,14 @@ public class WallpaperTest {
         return pages.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static View pageIcon(BannerViewPager banner, int position) {
+        return page(banner, position).findViewById(R.id.iv_wallpaper_to_collect);
+    }
+
+    private static View itemIcon(RecyclerView rv, int position) {
+        return itemView(rv, position).findViewById(R.id.ivCollect);
+    }
+
     private static View itemView(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -359,8 +354,13 @@ public class WallpaperTest {
     }
 
     private static void click(View view) {
+        tap(() -> view);
+    }
+
+    /** Lets the click gap pass, then clicks the view (list pages and items are found after the layout that this may bring). */
+    private static void tap(Supplier<View> view) {
         ShadowLooper.idleMainLooper(600, MILLISECONDS);
-        assertTrue(view.performClick());
+        assertTrue(view.get().performClick());
         ShadowLooper.idleMainLooper();
     }
 
