@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +39,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -218,19 +218,6 @@ public class MyPaintingsTest {
         return path;
     }
 
-    private static void click(View view) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View itemView(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static ConfirmPopupView popup(Activity activity) {
         ArrayDeque<View> views = new ArrayDeque<>();
         views.add(activity.findViewById(android.R.id.content));
@@ -254,12 +241,5 @@ public class MyPaintingsTest {
         ArrayList<View> ok = new ArrayList<>();
         popup.findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
         click(ok.get(0));
-    }
-
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -340,12 +341,6 @@ public class PaintToolsTest {
 
     private static int pixel(View view, int x, int y) {
         return draw(view).getPixel(x, y);
-    }
-
-    private static void click(View view) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
     }
 
     private static void awaitFinish(Activity activity) throws InterruptedException {

@@ -1,10 +1,9 @@
 package flc.ast;
 
-import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static flc.ast.TestViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +34,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import resserver.ResServer;
 
@@ -137,26 +134,5 @@ public class StartTest {
         assertNotNull(shown);
         assertTrue(shown.getView().isShown());
         return shown;
-    }
-
-    private static void click(View view) {
-        ShadowLooper.idleMainLooper(600, MILLISECONDS);
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Idles the main looper until the supplier gives a value (background work runs on real threads). */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, MILLISECONDS);
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out");
-        return null;
     }
 }

@@ -1,12 +1,11 @@
 package flc.ast;
 
+import static flc.ast.TestViews.*;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -346,42 +345,10 @@ public class WallpaperTest {
         return itemView(rv, position).findViewById(R.id.ivCollect);
     }
 
-    private static View itemView(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(View view) {
-        tap(() -> view);
-    }
-
     /** Lets the click gap pass, then clicks the view (list pages and items are found after the layout that this may bring). */
     private static void tap(Supplier<View> view) {
         ShadowLooper.idleMainLooper(600, MILLISECONDS);
         assertTrue(view.get().performClick());
         ShadowLooper.idleMainLooper();
-    }
-
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, MILLISECONDS);
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out");
-        return null;
     }
 }
