@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.TestViews.freshClock;
+import static flc.ast.TestViews.settle;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +24,8 @@ import flc.ast.activity.MyPaintActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +42,16 @@ import stark.common.core.appconfig.AppConfigManager$ADConfig;
 public class AdsTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final TTAdProvider provider = AdDefaults.defaultConfig;
+
+    @Before
+    public void setUp() {
+        freshClock();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        settle();
+    }
 
     @Test
     public void screenShowsBannerAdAndDislikeEmptiesIt() {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,6 +36,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +56,12 @@ public class ArticlesTest {
     @Before
     public void setUp() {
         ResServer.start();
-        // FastClickUtil keeps its last click across tests while the clock restarts: move ahead of it.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        freshClock();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        settle();
     }
 
     @Test

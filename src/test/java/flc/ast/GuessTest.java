@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.TestViews.freshClock;
+import static flc.ast.TestViews.settle;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +49,16 @@ public class GuessTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final String show = app.getString(R.string.twister_show_answer);
     private FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        freshClock();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        settle();
+    }
 
     @Test
     public void guessTabShowsTwisterAndTogglesItsAnswer() {

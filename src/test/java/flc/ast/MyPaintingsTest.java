@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,18 +54,14 @@ import stark.common.basic.utils.FileUtil;
 @RunWith(RobolectricTestRunner.class)
 public class MyPaintingsTest {
 
-    private static long sClock;
-
     @Before
     public void setUp() {
-        // FastClickUtil keeps its last click across tests while the clock restarts: move ahead of it.
-        sClock = Math.max(sClock, System.currentTimeMillis()) + 60_000;
-        SystemClock.setCurrentTimeMillis(sClock);
+        freshClock();
     }
 
     @After
-    public void tearDown() {
-        sClock = SystemClock.uptimeMillis();
+    public void tearDown() throws InterruptedException {
+        settle();
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,17 +53,14 @@ public class PaintToolsTest {
     private static final int WHITE = Color.WHITE;
     private static final int BLACK = Color.BLACK;
 
-    private static long lastClock;
-
     @Before
     public void setUp() {
-        // FastClickUtil keeps its last click across tests while the clock restarts: move ahead of it.
-        SystemClock.setCurrentTimeMillis(Math.max(System.currentTimeMillis(), lastClock + 1000));
+        freshClock();
     }
 
     @After
-    public void tearDown() {
-        lastClock = SystemClock.uptimeMillis();
+    public void tearDown() throws InterruptedException {
+        settle();
     }
 
     @Test

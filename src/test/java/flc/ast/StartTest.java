@@ -35,6 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +52,14 @@ import resserver.ResServer;
 public class StartTest {
 
     @Before
-    public void startServer() {
+    public void setUp() {
         ResServer.start();
+        freshClock();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        settle();
     }
 
     @Test

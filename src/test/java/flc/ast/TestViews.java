@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import android.os.SystemClock;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import java.util.function.Supplier;
 
@@ -19,7 +24,29 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** What the screen tests do with views: click past the fast-click gap, lay out a list, wait. */
 final class TestViews {
+    private static long hours;
+
     private TestViews() {
+    }
+
+    /** Starts the test's clock an hour past the last test's, so that no click counts as a quick repeat of that test's last. */
+    static void freshClock() {
+        SystemClock.setCurrentTimeMillis(++hours * 3_600_000L);
+    }
+
+    /**
+     * Lets the test's background work (server replies, image loads) land while the test runs, so that
+     * nothing it posts reaches the next test: waits until the main looper has stayed quiet a while.
+     */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            quiet = shadowMainLooper().isIdle() ? quiet + 1 : 0;
+            ShadowLooper.idleMainLooper();
+        }
+        Glide.tearDown();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lets the fast-click gap pass, then clicks the view and runs what it posts. */

@@ -17,7 +17,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,6 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,13 +71,16 @@ import stark.common.bean.StkResBean;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperTest {
     private static final int DOT = 0xFFFF5722;
-    private static int runs;
 
     @Before
     public void setUp() {
         ResServer.start();
-        // FastClickUtil keeps its last click across tests while the clock restarts: move an hour past it.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 3_600_000L * ++runs);
+        freshClock();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        settle();
     }
 
     @Test

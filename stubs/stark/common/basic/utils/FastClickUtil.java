@@ -9,8 +9,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        long elapsed = now - lastClick;
-        boolean fast = elapsed >= 0 && elapsed < MIN_INTERVAL;
+        boolean fast = now - lastClick < MIN_INTERVAL;
         if (!fast) {
             lastClick = now;
         }
