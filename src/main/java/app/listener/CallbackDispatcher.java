@@ -17,6 +17,8 @@ import banner.BannerClickListener;
 import breakpoint.BreakpointData;
 import breakpoint.BreakpointStorage;
 
+import callback.ResultCallback;
+
 import cause.ResumeCause;
 import cause.TaskEndCause;
 
@@ -43,7 +45,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.stark.more.CommonMoreInfoActivity;
 
-import task.RunnableDispatcher;
 import common.DownloadFromBeginningRunnable;
 import common.DownloadFromBreakpointRunnable;
 import common.GdtBannerBridge;
@@ -56,6 +57,11 @@ import common.TaskEndRunnable;
 import download.DownloadCore;
 import download.DownloadJob;
 import download.TaskListener;
+
+import event.BgSelectListener;
+import event.EraserSizeListener;
+import event.PenColorListener;
+import event.ShapeSelectListener;
 
 import flc.ast.activity.ArticleListActivity;
 import flc.ast.activity.MyPaintActivity;
@@ -100,13 +106,6 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Route;
 
-import event.BgSelectListener;
-import event.EraserSizeListener;
-import event.PenColorListener;
-import event.ShapeSelectListener;
-
-import callback.ResultCallback;
-
 import slider.SlideListener;
 
 import stark.common.basic.base.BaseWebviewActivity;
@@ -115,6 +114,8 @@ import stark.common.bean.StkResSetBean;
 
 import stream.ProcessStream;
 import stream.StreamLock;
+
+import task.RunnableDispatcher;
 
 import titlebar.TitleBarListener;
 

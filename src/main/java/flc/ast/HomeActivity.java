@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
@@ -15,7 +16,6 @@ import flc.ast.fragment.WallpaperFragment;
 
 /** The home screen: a bottom bar of five tabs, each showing its page above the bar. */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
-    private final Fragment[] mPages = new Fragment[5];
     private TextView[] mTabs;
     private int mCurrent = -1;
 
@@ -51,18 +51,23 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         if (index == mCurrent) {
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (mCurrent >= 0) {
-            transaction.hide(mPages[mCurrent]);
-            mTabs[mCurrent].setSelected(false);
+        // the pages are found by tag, so that those the fragment manager brings back after a
+        // re-creation are reused
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment page : manager.getFragments()) {
+            transaction.hide(page);
         }
-        if (mPages[index] == null) {
-            mPages[index] = newPage(index);
-            transaction.add(R.id.homeContainer, mPages[index]);
+        Fragment page = manager.findFragmentByTag("page" + index);
+        if (page == null) {
+            transaction.add(R.id.homeContainer, newPage(index), "page" + index);
         } else {
-            transaction.show(mPages[index]);
+            transaction.show(page);
         }
         transaction.commitNow();
+        if (mCurrent >= 0) {
+            mTabs[mCurrent].setSelected(false);
+        }
         mTabs[index].setSelected(true);
         mCurrent = index;
     }

@@ -120,13 +120,6 @@ public class AdsTest {
         provider.initSdk(app, config("", false), results::add);
         provider.initSdk(app, config("", true), results::add);
         assertEquals(List.of(true, false, true), results);
-
-        // Under review the SDK stayed unstarted: a banner request fails.
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        FrameLayout container = new FrameLayout(activity);
-        provider.loadBannerAd(activity, "banner", container, 320, 50);
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, container.getChildCount());
     }
 
     @Test

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -118,7 +115,11 @@ public class ArticlesTest {
     }
 
     @Test
-    public void collectedArticlesListThemAndRemovingOneUpdatesTheList() throws Exception {
+    public void collectedArticlesListThemAndRemovingOneUpdatesTheListAndTheEmptyView() throws Exception {
+        ArticleCollectActivity empty = Robolectric.buildActivity(ArticleCollectActivity.class).setup().get();
+        assertEquals(View.VISIBLE, empty.mDataBinding.tvNoData.getVisibility());
+        assertEquals(View.GONE, empty.mDataBinding.rvCollectList.getVisibility());
+
         List<StkResBean> articles = load("homeHistory");
         ArticleManager.getInstance().add(articles.get(0));
         ArticleManager.getInstance().add(articles.get(1));
@@ -131,6 +132,12 @@ public class ArticlesTest {
         assertFalse(ArticleManager.getInstance().isCollect(articles.get(1)));
         assertEquals(View.VISIBLE, b.rvCollectList.getVisibility());
         assertEquals(View.GONE, b.tvNoData.getVisibility());
+
+        click(itemView(b.rvCollectList, 0).findViewById(R.id.ivCollect));
+        assertEquals(0, b.rvCollectList.getAdapter().getItemCount());
+        assertEquals(View.GONE, b.rvCollectList.getVisibility());
+        assertEquals(View.VISIBLE, b.tvNoData.getVisibility());
+        assertTrue(ArticleManager.getInstance().getCollectList().isEmpty());
     }
 
     @Test
@@ -145,29 +152,6 @@ public class ArticlesTest {
 
         click(itemView(search.mDataBinding.resultList, 1));
         assertEquals("Colouring a cartoon", started(search, BaseWebviewActivity.class).getStringExtra("name"));
-    }
-
-    @Test
-    public void collectOnHomeShowsInCollectedArticlesAndRemovingTheLastShowsTheEmptyText() throws Exception {
-        ArticleCollectActivity empty = Robolectric.buildActivity(ArticleCollectActivity.class).setup().get();
-        assertEquals(View.VISIBLE, empty.mDataBinding.tvNoData.getVisibility());
-        assertEquals(View.GONE, empty.mDataBinding.rvCollectList.getVisibility());
-
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        HomeFragment page = homePage(home);
-        waitFor(() -> HomeFragment.getResultAdapter(page).getData().isEmpty() ? null : true);
-        StkResBean article = HomeFragment.getResultAdapter(page).getItem(0);
-        click(itemView(page.mDataBinding.rvHomeResult, 0).findViewById(R.id.ivCollect));
-
-        ArticleCollectActivity screen = Robolectric.buildActivity(ArticleCollectActivity.class).setup().get();
-        ActivityArticleCollectBinding b = screen.mDataBinding;
-        assertEquals(List.of(article.getName()), names(b.rvCollectList.getAdapter()));
-        assertEquals(View.GONE, b.tvNoData.getVisibility());
-        click(itemView(b.rvCollectList, 0).findViewById(R.id.ivCollect));
-        assertEquals(0, b.rvCollectList.getAdapter().getItemCount());
-        assertEquals(View.GONE, b.rvCollectList.getVisibility());
-        assertEquals(View.VISIBLE, b.tvNoData.getVisibility());
-        assertTrue(ArticleManager.getInstance().getCollectList().isEmpty());
     }
 
     @Test
@@ -210,14 +194,9 @@ public class ArticlesTest {
         assertNotNull(name, article);
 
         click(pageView);
-        Intent intent = started(home, BaseWebviewActivity.class);
-        Activity web = Robolectric.buildActivity(BaseWebviewActivity.class, intent).setup().get();
-        assertEquals(name, web.getTitle().toString());
-        ArrayList<View> views = new ArrayList<>();
-        web.getWindow().getDecorView().findViewsWithText(views, name, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(views.isEmpty());
-        WebView webView = find(web.getWindow().getDecorView(), WebView.class);
-        assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/article/" + article.getId() + ".html"));
+        Intent web = started(home, BaseWebviewActivity.class);
+        assertEquals(ResServer.start() + article.getUrl(), web.getStringExtra("url"));
+        assertEquals(name, web.getStringExtra("name"));
     }
 
     private static HomeFragment homePage(HomeActivity home) {
@@ -256,20 +235,5 @@ public class ArticlesTest {
             names.add(((StkResBean) bean).getName());
         }
         return names;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,13 +1,15 @@
 package flc.ast;
 
+import static flc.ast.TestViews.click;
 import static flc.ast.TestViews.freshClock;
 import static flc.ast.TestViews.settle;
+import static flc.ast.TestViews.waitFor;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +33,6 @@ import flc.ast.fragment.GuessFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +62,7 @@ public class GuessTest {
     }
 
     @Test
-    public void guessTabShowsTwisterAndTogglesItsAnswer() {
+    public void guessTabShowsTwisterAndTogglesItsAnswer() throws InterruptedException {
         FragmentGuessBinding b = startGuessTab();
         Twister shown = byDes(b.tvTwister.getText());
         assertEquals(show, b.tvShowAnswer.getText().toString());
@@ -73,7 +74,7 @@ public class GuessTest {
     }
 
     @Test
-    public void kindTabOpensThatKindsTwistersWithKeyToggle() {
+    public void kindTabOpensThatKindsTwistersWithKeyToggle() throws InterruptedException {
         FragmentGuessBinding b = startGuessTab();
         String kind = app.getResources().getStringArray(R.array.guess_kind)[1];
         click(item(b.rvTab, 1));
@@ -91,10 +92,14 @@ public class GuessTest {
     }
 
     @Test
-    public void changeShowsATwisterWithItsAnswerHiddenAgain() {
+    public void changeShowsAnotherTwisterWithItsAnswerHiddenAgain() throws InterruptedException {
         FragmentGuessBinding b = startGuessTab();
+        String before = b.tvTwister.getText().toString();
         click(b.tvShowAnswer);
-        click(b.llChange);
+        for (int i = 0; i < 20 && before.contentEquals(b.tvTwister.getText()); i++) {
+            click(b.llChange);
+        }
+        assertNotEquals(before, b.tvTwister.getText().toString());
         assertEquals(show, b.tvShowAnswer.getText().toString());
         Twister now = byDes(b.tvTwister.getText());
         click(b.tvShowAnswer);
@@ -102,7 +107,7 @@ public class GuessTest {
     }
 
     @Test
-    public void hotListHoldsTwentyOfItsKindAndShowsOneAnswerAtATime() {
+    public void hotListHoldsTwentyOfItsKindAndShowsOneAnswerAtATime() throws InterruptedException {
         FragmentGuessBinding b = startGuessTab();
         List<String> classic = ofKind(app.getString(R.string.guess_old_normal));
         assertTrue(classic.size() > 20);
@@ -120,7 +125,7 @@ public class GuessTest {
     }
 
     @Test
-    public void copyPutsQuestionAndAnswerOnClipboardAndToasts() {
+    public void copyPutsQuestionAndAnswerOnClipboardAndToasts() throws InterruptedException {
         FragmentGuessBinding b = startGuessTab();
         click(b.ivCopy);
         assertCopied(byDes(b.tvTwister.getText()));
@@ -132,7 +137,7 @@ public class GuessTest {
     }
 
     @Test
-    public void shareSendsChooserWithQuestionAndAnswer() {
+    public void shareSendsChooserWithQuestionAndAnswer() throws InterruptedException {
         FragmentGuessBinding b = startGuessTab();
         click(b.ivShare);
         assertShared(host, byDes(b.tvTwister.getText()));
@@ -144,26 +149,26 @@ public class GuessTest {
     }
 
     @Test
-    public void kindWithNoTwistersToastsNoData() {
+    public void kindWithNoTwistersToastsNoData() throws InterruptedException {
         ActivityRiddleClassifyListBinding list = startList(kindIntent("No such kind"));
         assertEquals(app.getString(R.string.no_data_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.rvTwister.getAdapter().getItemCount());
     }
 
-    private FragmentGuessBinding startGuessTab() {
+    private FragmentGuessBinding startGuessTab() throws InterruptedException {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GuessFragment fragment = new GuessFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         FragmentGuessBinding b = fragment.mDataBinding;
-        waitUntil(() -> b.rvHot.getAdapter().getItemCount() > 0);
+        waitFor(() -> b.rvHot.getAdapter().getItemCount() > 0 ? true : null);
         return b;
     }
 
-    private ActivityRiddleClassifyListBinding startList(Intent intent) {
+    private ActivityRiddleClassifyListBinding startList(Intent intent) throws InterruptedException {
         ShadowToast.reset();
         RiddleClassifyLIstActivity activity = Robolectric.buildActivity(RiddleClassifyLIstActivity.class, intent).setup().get();
         host = activity;
-        waitUntil(() -> activity.mDataBinding.rvTwister.getAdapter().getItemCount() > 0 || ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> activity.mDataBinding.rvTwister.getAdapter().getItemCount() > 0 || ShadowToast.getTextOfLatestToast() != null ? true : null);
         return activity.mDataBinding;
     }
 
@@ -227,24 +232,5 @@ public class GuessTest {
 
     private static View row(RecyclerView rv, int position, int id) {
         return item(rv, position).findViewById(id);
-    }
-
-    private static void click(View view) {
-        ShadowLooper.idleMainLooper(600, MILLISECONDS);
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper(20, MILLISECONDS);
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            ShadowLooper.idleMainLooper(10, MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

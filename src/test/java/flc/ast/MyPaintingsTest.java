@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.p_2;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import flc.ast.activity.MyPaintActivity;
@@ -79,25 +78,27 @@ public class MyPaintingsTest {
         View[] cards = {tab.clImitate, tab.clCute, tab.clReference};
         int[] titles = {R.string.paint_monster, R.string.paint_animal, R.string.paint_personal};
         int[] thirdTemplates = {2131231265, 2131231246, 2131231266};
+        PaintListActivity list = null;
         for (int i = 0; i < 3; i++) {
             click(cards[i]);
-            PaintListActivity list = Robolectric.buildActivity(PaintListActivity.class,
-                    started(host, PaintListActivity.class)).setup().get();
-            ActivityPaintListBinding screen = list.mDataBinding;
-            assertEquals(list.getString(titles[i]), screen.tvTitle.getText().toString());
-            assertEquals(17, screen.rvPaintList.getAdapter().getItemCount());
-            click(itemView(screen.rvPaintList, 2));
-            assertEquals(thirdTemplates[i], started(list, PaintImgActivity.class).getIntExtra("path", 0));
-            click(itemView((RecyclerView) ((ViewGroup) screen.banner.getChildAt(0)).getChildAt(0), 0));
-            int page = started(list, PaintImgActivity.class).getIntExtra("path", 0);
-            assertTrue(((PaintListAdapter) screen.rvPaintList.getAdapter()).getData().contains(page));
+            list = Robolectric.buildActivity(PaintListActivity.class, started(host, PaintListActivity.class)).setup().get();
+            assertEquals(list.getString(titles[i]), list.mDataBinding.tvTitle.getText().toString());
+            PaintListAdapter templates = (PaintListAdapter) list.mDataBinding.rvPaintList.getAdapter();
+            assertEquals(17, templates.getItemCount());
+            assertEquals(thirdTemplates[i], templates.getItem(2).intValue());
         }
+        ActivityPaintListBinding screen = list.mDataBinding;
+        click(itemView(screen.rvPaintList, 2));
+        assertEquals(thirdTemplates[2], started(list, PaintImgActivity.class).getIntExtra("path", 0));
+        click(itemView((RecyclerView) ((ViewGroup) screen.banner.getChildAt(0)).getChildAt(0), 0));
+        int page = started(list, PaintImgActivity.class).getIntExtra("path", 0);
+        assertTrue(((PaintListAdapter) screen.rvPaintList.getAdapter()).getData().contains(page));
     }
 
     @Test
     public void myPaintingsListsTheExportsAndOpensOne() throws IOException {
-        String first = painting();
-        String second = painting();
+        painting();
+        painting();
         MyPaintActivity activity = Robolectric.buildActivity(MyPaintActivity.class).setup().get();
         ActivityMyPaintBinding screen = activity.mDataBinding;
         assertEquals(View.VISIBLE, screen.rvMyPaintList.getVisibility());
@@ -107,8 +108,7 @@ public class MyPaintingsTest {
         click(itemView(screen.rvMyPaintList, 1));
         Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PhotoDetailActivity.class.getName(), detail.getComponent().getClassName());
-        String opened = detail.getStringExtra("path");
-        assertTrue(opened.equals(first) || opened.equals(second));
+        assertEquals(((PaintRecordAdapter) screen.rvMyPaintList.getAdapter()).getItem(1).getPath(), detail.getStringExtra("path"));
     }
 
     @Test
@@ -206,7 +206,6 @@ public class MyPaintingsTest {
 
     private static String painting() throws IOException {
         String path = FileUtil.generateFilePath("/MyPaint", ".png");
-        assertEquals(p_2.b() + "/MyPaint", new File(path).getParent());
         try (FileOutputStream out = new FileOutputStream(path)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

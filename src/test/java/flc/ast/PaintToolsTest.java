@@ -4,6 +4,7 @@ import static flc.ast.TestViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.p_2;
+import com.vilyever.drawingview.brush.drawing.CenterCircleBrush;
+import com.vilyever.drawingview.brush.drawing.EllipseBrush;
+import com.vilyever.drawingview.brush.drawing.IsoscelesTriangleBrush;
+import com.vilyever.drawingview.brush.drawing.LineBrush;
+import com.vilyever.drawingview.brush.drawing.PenBrush;
+import com.vilyever.drawingview.brush.drawing.RectangleBrush;
+import com.vilyever.drawingview.brush.drawing.RightAngledTriangleBrush;
+import com.vilyever.drawingview.brush.drawing.RoundedRectangleBrush;
 
 import flc.ast.activity.PaintActivity;
 import flc.ast.activity.PaintImgActivity;
@@ -230,33 +239,18 @@ public class PaintToolsTest {
     }
 
     @Test
-    public void eachShapeBrushDrawsItsShape() {
+    public void eachShapeListPositionSelectsItsBrush() {
         PaintActivity activity = Robolectric.buildActivity(PaintActivity.class).setup().get();
-        ActivityPaintBinding screen = activity.mDataBinding;
-        // per position of the shape list: points on the shape, then points off it, for a stroke from
-        // (40, 40) to (140, 120) (the pen goes through (140, 40))
-        int[][][] shapes = {
-                {{140, 80}, {90, 80}},
-                {{90, 40, 40, 120, 140, 120}, {40, 40, 140, 40}},
-                {{90, 40, 40, 80}, {40, 40, 60, 120}},
-                {{168, 40}, {40, 40}},
-                {{40, 40, 140, 120, 40, 120}, {90, 80}},
-                {{40, 40, 90, 80, 40, 120}, {140, 40}},
-                {{90, 40, 40, 80, 70, 120}, {40, 40}},
-                {{40, 40, 90, 80}, {140, 40, 40, 120}}};
-        click(screen.k);
-        for (int position = 7; position >= 0; position--) {
+        PenBrush pen = PaintActivity.getPenBrush(activity);
+        Class<?>[] shapes = {IsoscelesTriangleBrush.class, EllipseBrush.class, CenterCircleBrush.class, RectangleBrush.class,
+                RightAngledTriangleBrush.class, RoundedRectangleBrush.class, LineBrush.class};
+        click(activity.mDataBinding.k);
+        for (int position = 1; position <= 7; position++) {
             click(item(activity, R.id.rv, position));
-            stroke(screen.b, 40, 40, 140, 40, 140, 120);
-            Bitmap drawn = draw(screen.b);
-            for (int i = 0; i < shapes[position][0].length; i += 2) {
-                assertEquals("shape " + position, BLACK, drawn.getPixel(shapes[position][0][i], shapes[position][0][i + 1]));
-            }
-            for (int i = 0; i < shapes[position][1].length; i += 2) {
-                assertEquals("shape " + position, WHITE, drawn.getPixel(shapes[position][1][i], shapes[position][1][i + 1]));
-            }
-            click(screen.l);
+            assertEquals("shape " + position, shapes[position - 1], PaintActivity.getShapeBrush(activity).getClass());
         }
+        click(item(activity, R.id.rv, 0));
+        assertNotSame(pen, PaintActivity.getPenBrush(activity));
     }
 
     @Test

@@ -19,7 +19,7 @@ public class ClassifyAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvClassi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemRvClassifyStyleBinding> holder, StkTagResBean item) {
+    public final void convert(BaseDataBindingHolder holder, StkTagResBean item) {
         super.convert(holder, item);
         ((TextView) holder.itemView.findViewById(R.id.tvName)).setText(item.getName());
     }

@@ -1,7 +1,10 @@
 package flc.ast.adapter;
 
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvGuessTabStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -17,5 +20,7 @@ public class GuessTabAdapter extends BaseDBRVAdapter<Integer, ItemRvGuessTabStyl
         ItemRvGuessTabStyleBinding databinding = (ItemRvGuessTabStyleBinding)holder.getDataBinding();
         // item is used directly as a drawable resource id, so the list must hold resource ids.
         databinding.imageView.setImageResource(item);
+        // the tabs follow the kinds of the string-array, in order
+        ((TextView) holder.itemView.findViewById(R.id.tvName)).setText(getContext().getResources().getStringArray(2130903073)[holder.getAdapterPosition()]);
     }
 }
