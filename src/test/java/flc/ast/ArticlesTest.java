@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +64,8 @@ public class ArticlesTest {
 
     @Test
     public void homeTabShowsBannerAndListsOpensAnItemAndTogglesCollect() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         HomeFragment page = homePage(home);
         waitFor(() -> HomeFragment.getHistoryAdapter(page).getData().isEmpty() || page.mDataBinding.banner.i == null ? null : true);
         waitFor(() -> HomeFragment.getResultAdapter(page).getData().isEmpty() || HomeFragment.getItemAdapter(page).getData().isEmpty() ? null : true);
@@ -84,9 +86,11 @@ public class ArticlesTest {
         click(collect);
         assertTrue(ArticleManager.getInstance().isCollect(article));
         assertTrue(itemView(rv, 2).findViewById(R.id.ivCollect).isSelected());
-        click(itemView(rv, 2).findViewById(R.id.ivCollect));
-        assertFalse(ArticleManager.getInstance().isCollect(article));
+        ArticleManager.getInstance().del(article);
+        controller.pause().resume();
         assertFalse(itemView(rv, 2).findViewById(R.id.ivCollect).isSelected());
+        click(itemView(rv, 2).findViewById(R.id.ivCollect));
+        assertTrue(ArticleManager.getInstance().isCollect(article));
     }
 
     @Test
@@ -141,7 +145,7 @@ public class ArticlesTest {
     }
 
     @Test
-    public void searchFromHomeListsMatchingArticlesAndOpensOne() throws Exception {
+    public void searchFromHomeListsMatchingArticlesTogglesCollectAndOpensOne() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(homePage(home).mDataBinding.tvHomeSearch);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(home, SearchActivity.class)).setup().get();
@@ -149,6 +153,12 @@ public class ArticlesTest {
         waitFor(() -> SearchActivity.getSearchAdapter(search).getData().isEmpty() ? null : true);
         assertEquals(List.of("Colour mixing", "Colouring a cartoon", "Colour a garden"), names(SearchActivity.getSearchAdapter(search)));
         assertEquals(View.VISIBLE, search.mDataBinding.resultList.getVisibility());
+        View collect = itemView(search.mDataBinding.resultList, 0).findViewById(R.id.ivCollect);
+        click(collect);
+        assertTrue(collect.isSelected());
+        assertTrue(ArticleManager.getInstance().isCollect(SearchActivity.getSearchAdapter(search).getItem(0)));
+        click(collect);
+        assertFalse(collect.isSelected());
 
         click(itemView(search.mDataBinding.resultList, 1));
         assertEquals("Colouring a cartoon", started(search, BaseWebviewActivity.class).getStringExtra("name"));

@@ -13,6 +13,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.ArticleListAdapter;
 import flc.ast.databinding.ActivitySearchBinding;
+import flc.ast.manager.ArticleManager;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -40,6 +41,8 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         mSearchAdapter = new ArticleListAdapter();
         mDataBinding.resultList.setAdapter(mSearchAdapter);
         mSearchAdapter.setOnItemClickListener(this);
+        mSearchAdapter.addChildClickViewIds(R.id.ivCollect);
+        mSearchAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -61,6 +64,16 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        BaseWebviewActivity.open(mContext, mSearchAdapter.getItem(position).getUrl(), mSearchAdapter.getItem(position).getName());
+        if (view.getId() == R.id.ivCollect) {
+            if (ArticleManager.getInstance().isCollect(mSearchAdapter.getItem(position))) {
+                ArticleManager.getInstance().del(mSearchAdapter.getItem(position));
+                view.setSelected(false);
+            } else {
+                ArticleManager.getInstance().add(mSearchAdapter.getItem(position));
+                view.setSelected(true);
+            }
+        } else {
+            BaseWebviewActivity.open(mContext, mSearchAdapter.getItem(position).getUrl(), mSearchAdapter.getItem(position).getName());
+        }
     }
 }

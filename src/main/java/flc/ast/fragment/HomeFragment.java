@@ -71,6 +71,14 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mResultAdapter.notifyDataSetChanged();
+        mItemAdapter.notifyDataSetChanged();
+        mHistoryAdapter.notifyDataSetChanged();
+    }
+
+    @Override
     public void initData() {
         getData("homeResult", 0);
         getData("homeItem", 1);
