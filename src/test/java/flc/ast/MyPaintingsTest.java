@@ -77,19 +77,20 @@ public class MyPaintingsTest {
 
         View[] cards = {tab.clImitate, tab.clCute, tab.clReference};
         int[] titles = {R.string.paint_monster, R.string.paint_animal, R.string.paint_personal};
-        int[] thirdTemplates = {2131231265, 2131231246, 2131231266};
+        int[] firstTemplates = {2131231232, 2131231242, 2131231262};
         PaintListActivity list = null;
         for (int i = 0; i < 3; i++) {
             click(cards[i]);
             list = Robolectric.buildActivity(PaintListActivity.class, started(host, PaintListActivity.class)).setup().get();
             assertEquals(list.getString(titles[i]), list.mDataBinding.tvTitle.getText().toString());
             PaintListAdapter templates = (PaintListAdapter) list.mDataBinding.rvPaintList.getAdapter();
-            assertEquals(17, templates.getItemCount());
-            assertEquals(thirdTemplates[i], templates.getItem(2).intValue());
+            assertEquals(18, templates.getItemCount());
+            assertEquals(firstTemplates[i], templates.getItem(0).intValue());
         }
         ActivityPaintListBinding screen = list.mDataBinding;
-        click(itemView(screen.rvPaintList, 2));
-        assertEquals(thirdTemplates[2], started(list, PaintImgActivity.class).getIntExtra("path", 0));
+        assertEquals(18, screen.banner.i.getItemCount());
+        click(itemView(screen.rvPaintList, 0));
+        assertEquals(firstTemplates[2], started(list, PaintImgActivity.class).getIntExtra("path", 0));
         click(itemView((RecyclerView) ((ViewGroup) screen.banner.getChildAt(0)).getChildAt(0), 0));
         int page = started(list, PaintImgActivity.class).getIntExtra("path", 0);
         assertTrue(((PaintListAdapter) screen.rvPaintList.getAdapter()).getData().contains(page));

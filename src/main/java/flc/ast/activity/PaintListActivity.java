@@ -36,7 +36,7 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         dataBeanList.add(2131231260);
         dataBeanList.add(2131231261);
         List<Integer> list = new ArrayList<>();
-        for (int i = 1; i < dataBeanList.size(); i++) {
+        for (int i = 0; i < dataBeanList.size(); i++) {
             list.add(dataBeanList.get(i));
         }
         mPaintListAdapter.setList(list);
@@ -58,7 +58,7 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         dataBeanList.add(2131231240);
         dataBeanList.add(2131231241);
         List<Integer> list = new ArrayList<>();
-        for (int i = 1; i < dataBeanList.size(); i++) {
+        for (int i = 0; i < dataBeanList.size(); i++) {
             list.add(dataBeanList.get(i));
         }
         mPaintListAdapter.setList(list);
@@ -80,7 +80,7 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
         dataBeanList.add(2131231280);
         dataBeanList.add(2131231281);
         List<Integer> list = new ArrayList<>();
-        for (int i = 1; i < dataBeanList.size(); i++) {
+        for (int i = 0; i < dataBeanList.size(); i++) {
             list.add(dataBeanList.get(i));
         }
         mPaintListAdapter.setList(list);

@@ -102,6 +102,12 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
     BroadcastReceiver receiver = new WallpaperRefreshReceiver(this, 0);
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
+    }
+
+    @Override
     public void initData() {
         getData();
     }

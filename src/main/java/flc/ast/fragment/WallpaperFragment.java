@@ -116,6 +116,12 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     BroadcastReceiver receiver = new WallpaperRefreshReceiver(this, 1);
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.getActivity().unregisterReceiver(this.receiver);
+    }
+
+    @Override
     public int getPageType() {
         return 3;
     }

@@ -25,8 +25,10 @@ public final class WallpaperTagCallback implements ResultCallback {
             case 0: {
                 List<StkTagResBean> tabRes = (List<StkTagResBean>) obj;
                 if (success) {
-                    WallpaperFragment.fetchBanner(fragment, tabRes.get(0).getHashid());
-                    WallpaperFragment.fetchWallpaperData(fragment, tabRes.get(0).getHashid());
+                    if (!h.H(tabRes)) {
+                        WallpaperFragment.fetchBanner(fragment, tabRes.get(0).getHashid());
+                        WallpaperFragment.fetchWallpaperData(fragment, tabRes.get(0).getHashid());
+                    }
                     WallpaperFragment.getClassifyAdapter(fragment).setList(tabRes);
                 } else {
                     U_2.a(msg, 0);
