@@ -72,7 +72,6 @@ import flc.ast.activity.WallpaperLoadTask;
 import flc.ast.activity.WallpaperShowCallback;
 import flc.ast.adapter.BgAdapter;
 import flc.ast.adapter.ShapeAdapter;
-import flc.ast.databinding.ActivitySearchBinding;
 import flc.ast.fragment.HomeResultCallback;
 import flc.ast.popup.BgPopup;
 import flc.ast.popup.EraserSizePopup;
@@ -864,12 +863,12 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
             SearchActivity searchActivity = (SearchActivity) this.target;
             if (!com.blankj.utilcode.util.h.H(stkResSetBean.articleList)) {
                 SearchActivity.getSearchAdapter(searchActivity).setList(stkResSetBean.articleList);
-                ((ActivitySearchBinding) searchActivity.mDataBinding).resultList.setVisibility(0);
-                ((ActivitySearchBinding) searchActivity.mDataBinding).emptyView.setVisibility(8);
+                searchActivity.mDataBinding.resultList.setVisibility(0);
+                searchActivity.mDataBinding.emptyView.setVisibility(8);
                 return;
             }
-            ((ActivitySearchBinding) searchActivity.mDataBinding).resultList.setVisibility(8);
-            ((ActivitySearchBinding) searchActivity.mDataBinding).emptyView.setVisibility(0);
+            searchActivity.mDataBinding.resultList.setVisibility(8);
+            searchActivity.mDataBinding.emptyView.setVisibility(0);
             return;
         }
         List list2 = (List) obj;

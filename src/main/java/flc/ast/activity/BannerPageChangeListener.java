@@ -3,7 +3,6 @@ package flc.ast.activity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityWallpaperDetailBinding;
 import flc.ast.manager.WallpaperManager;
 
 import stark.common.bean.StkResBean;
@@ -25,11 +24,11 @@ public final class BannerPageChangeListener extends ViewPager2.OnPageChangeCallb
         // The number shown is getId() plus one for a collected item. For example, id 41 shows 42
         // when collected and 41 otherwise.
         if (isCollect) {
-            ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).tvLike.setText((id + 1) + wallpaperDetailActivity.getString(R.string.wallpaper_detail_like_tips));
+            wallpaperDetailActivity.mDataBinding.tvLike.setText((id + 1) + wallpaperDetailActivity.getString(R.string.wallpaper_detail_like_tips));
         } else {
-            ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).tvLike.setText(id + wallpaperDetailActivity.getString(R.string.wallpaper_detail_like_tips));
+            wallpaperDetailActivity.mDataBinding.tvLike.setText(id + wallpaperDetailActivity.getString(R.string.wallpaper_detail_like_tips));
         }
-        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).tvLike.setSelected(isCollect);
+        wallpaperDetailActivity.mDataBinding.tvLike.setSelected(isCollect);
         // The current url follows the selected page, so later actions use the visible item's url.
         WallpaperDetailActivity.setCurUrl(wallpaperDetailActivity, ((StkResBean) WallpaperDetailActivity.getSBeanList().get(position)).getUrl());
     }

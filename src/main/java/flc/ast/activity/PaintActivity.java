@@ -59,13 +59,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     public void initView() {
         mPenColorPopup = new PenColorPopup(mContext);
         mPenColorPopup.setListener(new PaintActivityTabListener(this, 2));
-        ((ActivityPaintBinding)mDataBinding).b.setUndoRedoStateDelegate(new UndoRedoDelegate(this));
-        ((ActivityPaintBinding)mDataBinding).l.setSelected(false);
-        ((ActivityPaintBinding)mDataBinding).l.setOnClickListener(new PaintToolClickListener(this, 0));
-        ((ActivityPaintBinding)mDataBinding).i.setSelected(false);
-        ((ActivityPaintBinding)mDataBinding).i.setOnClickListener(new PaintToolClickListener(this, 1));
+        mDataBinding.b.setUndoRedoStateDelegate(new UndoRedoDelegate(this));
+        mDataBinding.l.setSelected(false);
+        mDataBinding.l.setOnClickListener(new PaintToolClickListener(this, 0));
+        mDataBinding.i.setSelected(false);
+        mDataBinding.i.setOnClickListener(new PaintToolClickListener(this, 1));
         mPenBrush = PenBrush.defaultBrush();
-        ((ActivityPaintBinding)mDataBinding).b.setBrush(mPenBrush);
+        mDataBinding.b.setBrush(mPenBrush);
         mPenSize = 20;
         mEraserSize = 20;
         mPenBrush.setSize(mPenSize);
@@ -75,13 +75,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         mShapePopup.setListener(new PaintActivityTabListener(this, 4));
         mBgPopup = new BgPopup(mContext);
         mBgPopup.setListener(new PaintActivityTabListener(this, 5));
-        ((ActivityPaintBinding)mDataBinding).j.setOnClickListener(this);
-        ((ActivityPaintBinding)mDataBinding).h.setOnClickListener(this);
-        ((ActivityPaintBinding)mDataBinding).f.setOnClickListener(this);
-        ((ActivityPaintBinding)mDataBinding).k.setOnClickListener(this);
-        ((ActivityPaintBinding)mDataBinding).d.setOnClickListener(this);
-        ((ActivityPaintBinding)mDataBinding).c.setOnClickListener(this);
-        ((ActivityPaintBinding)mDataBinding).e.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     @Override
     public void onBackPressed() {
-        if (!((ActivityPaintBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+        if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
             showBackDialog();
         } else {
             super.onBackPressed();
@@ -117,7 +117,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 clearTab();
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                ((ActivityPaintBinding)mDataBinding).k.setSelected(true);
+                mDataBinding.k.setSelected(true);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mShapePopup)
@@ -127,14 +127,14 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 clearTab();
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                ((ActivityPaintBinding)mDataBinding).d.setSelected(true);
+                mDataBinding.d.setSelected(true);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mBgPopup)
                     .show();
                 break;
             case R.id.tvExport:
-                if (!((ActivityPaintBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+                if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
                     saveImg();
                 } else {
                     U_2.b(R.string.draw_tip1);
@@ -142,7 +142,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 break;
             case R.id.tvPenColor:
                 clearTab();
-                ((ActivityPaintBinding)mDataBinding).h.setSelected(true);
+                mDataBinding.h.setSelected(true);
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
@@ -152,17 +152,17 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 break;
             case R.id.tvEraser:
                 clearTab();
-                ((ActivityPaintBinding)mDataBinding).f.setSelected(true);
+                mDataBinding.f.setSelected(true);
                 mPenBrush.setIsEraser(true);
                 mPenBrush.setSize(mEraserSize);
-                ((ActivityPaintBinding)mDataBinding).b.setBrush(mPenBrush);
+                mDataBinding.b.setBrush(mPenBrush);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mEraserSizePopup)
                     .show();
                 break;
             case R.id.tvClear:
-                if (!((ActivityPaintBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+                if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
                     showClearDialog();
                 } else {
                     U_2.b(R.string.draw_tip1);
@@ -172,10 +172,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     }
 
     private void clearTab() {
-        ((ActivityPaintBinding)mDataBinding).h.setSelected(false);
-        ((ActivityPaintBinding)mDataBinding).f.setSelected(false);
-        ((ActivityPaintBinding)mDataBinding).k.setSelected(false);
-        ((ActivityPaintBinding)mDataBinding).d.setSelected(false);
+        mDataBinding.h.setSelected(false);
+        mDataBinding.f.setSelected(false);
+        mDataBinding.k.setSelected(false);
+        mDataBinding.d.setSelected(false);
     }
 
     private void showClearDialog() {

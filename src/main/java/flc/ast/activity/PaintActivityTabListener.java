@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 import com.vilyever.drawingview.brush.drawing.ShapeBrush;
 
-import flc.ast.databinding.ActivityPaintBinding;
 
 import ui.dialogs.ColorSelectCallback;
 import ui.dialogs.ConfirmCallback;
@@ -34,8 +33,8 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
         // str must be a color string that Color.parseColor accepts, such as "#FF0000". Any other
         // string throws IllegalArgumentException.
         PaintActivity paintActivity = this.activity;
-        ((ActivityPaintBinding) paintActivity.mDataBinding).g.setBackgroundResource(0);
-        ((ActivityPaintBinding) paintActivity.mDataBinding).g.setBackgroundColor(Color.parseColor(str));
+        paintActivity.mDataBinding.g.setBackgroundResource(0);
+        paintActivity.mDataBinding.g.setBackgroundColor(Color.parseColor(str));
     }
 
     @Override
@@ -43,10 +42,10 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
         // toolType 0 turns confirm into a click on j. Every other value calls clear() on b.
         switch (this.toolType) {
             case 0:
-                ((ActivityPaintBinding) this.activity.mDataBinding).j.performClick();
+                this.activity.mDataBinding.j.performClick();
                 return;
             default:
-                ((ActivityPaintBinding) this.activity.mDataBinding).b.clear();
+                this.activity.mDataBinding.b.clear();
                 return;
         }
     }
@@ -71,35 +70,35 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
                 // A fresh default pen drops any color or size set on the previous penBrush.
                 // shapeBrush keeps its last value.
                 PaintActivity.setPenBrush(paintActivity, PenBrush.defaultBrush());
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getPenBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintActivity.getPenBrush(paintActivity));
                 return;
             case 1:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(0));
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 2:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(1));
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 3:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(2));
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 4:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(3));
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 5:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(4));
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 6:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(5));
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 7:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(6));
-                ((ActivityPaintBinding) paintActivity.mDataBinding).b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             default:
                 return;
@@ -110,8 +109,8 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
     public void setBackgroundResourceId(int i) {
         // The color is reset to 0 (transparent) before resource i is applied.
         PaintActivity paintActivity = this.activity;
-        ((ActivityPaintBinding) paintActivity.mDataBinding).g.setBackgroundColor(0);
-        ((ActivityPaintBinding) paintActivity.mDataBinding).g.setBackgroundResource(i);
+        paintActivity.mDataBinding.g.setBackgroundColor(0);
+        paintActivity.mDataBinding.g.setBackgroundResource(i);
     }
 
     @Override

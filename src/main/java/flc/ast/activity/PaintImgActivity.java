@@ -63,17 +63,17 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
     public void initView() {
         mClickShow = true;
         mPaint = getIntent().getIntExtra("path", 0);
-        ((ActivityPaintImgBinding)mDataBinding).h.setImageResource(mPaint);
+        mDataBinding.h.setImageResource(mPaint);
         mPenColorPopup = new PenColorPopup(mContext);
         mPenColorPopup.setListener(new PaintImgTabListener(this, 2));
-        ((ActivityPaintImgBinding)mDataBinding).b.setUndoRedoStateDelegate(new PaintImgUndoRedoDelegate(this));
-        ((ActivityPaintImgBinding)mDataBinding).n.setEnabled(false);
-        ((ActivityPaintImgBinding)mDataBinding).n.setSelected(false);
-        ((ActivityPaintImgBinding)mDataBinding).n.setOnClickListener(new PaintImgToolClickListener(this, 0));
-        ((ActivityPaintImgBinding)mDataBinding).j.setEnabled(false);
-        ((ActivityPaintImgBinding)mDataBinding).j.setOnClickListener(new PaintImgToolClickListener(this, 1));
+        mDataBinding.b.setUndoRedoStateDelegate(new PaintImgUndoRedoDelegate(this));
+        mDataBinding.n.setEnabled(false);
+        mDataBinding.n.setSelected(false);
+        mDataBinding.n.setOnClickListener(new PaintImgToolClickListener(this, 0));
+        mDataBinding.j.setEnabled(false);
+        mDataBinding.j.setOnClickListener(new PaintImgToolClickListener(this, 1));
         mPenBrush = PenBrush.defaultBrush();
-        ((ActivityPaintImgBinding)mDataBinding).b.setBrush(mPenBrush);
+        mDataBinding.b.setBrush(mPenBrush);
         mPenSize = 20;
         mEraserSize = 20;
         mPenBrush.setSize(mPenSize);
@@ -83,14 +83,14 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
         mShapePopup.setListener(new PaintImgTabListener(this, 4));
         mBgPopup = new BgPopup(mContext);
         mBgPopup.setListener(new PaintImgTabListener(this, 5));
-        ((ActivityPaintImgBinding)mDataBinding).k.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).i.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).g.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).m.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).e.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).d.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).f.setOnClickListener(this);
-        ((ActivityPaintImgBinding)mDataBinding).l.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
 
     @Override
     public void onBackPressed() {
-        if (!((ActivityPaintImgBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+        if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
             showBackDialog();
         } else {
             super.onBackPressed();
@@ -125,7 +125,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 clearTab();
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                ((ActivityPaintImgBinding)mDataBinding).m.setSelected(true);
+                mDataBinding.m.setSelected(true);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mShapePopup)
@@ -135,14 +135,14 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 clearTab();
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                ((ActivityPaintImgBinding)mDataBinding).e.setSelected(true);
+                mDataBinding.e.setSelected(true);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mBgPopup)
                     .show();
                 break;
             case R.id.tvExport:
-                if (!((ActivityPaintImgBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+                if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
                     saveImg();
                 } else {
                     U_2.b(R.string.draw_tip1);
@@ -150,7 +150,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 break;
             case R.id.tvPenColor:
                 clearTab();
-                ((ActivityPaintImgBinding)mDataBinding).i.setSelected(true);
+                mDataBinding.i.setSelected(true);
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
@@ -160,17 +160,17 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 break;
             case R.id.tvEraser:
                 clearTab();
-                ((ActivityPaintImgBinding)mDataBinding).g.setSelected(true);
+                mDataBinding.g.setSelected(true);
                 mPenBrush.setIsEraser(true);
                 mPenBrush.setSize(mEraserSize);
-                ((ActivityPaintImgBinding)mDataBinding).b.setBrush(mPenBrush);
+                mDataBinding.b.setBrush(mPenBrush);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mEraserSizePopup)
                     .show();
                 break;
             case R.id.tvClear:
-                if (!((ActivityPaintImgBinding)mDataBinding).b.getCurrentDrawingStep().isClearStep()) {
+                if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
                     showClearDialog();
                 } else {
                     U_2.b(R.string.draw_tip1);
@@ -179,22 +179,22 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
             case R.id.ivPaintHide:
                 if (mClickShow) {
                     mClickShow = false;
-                    ((ActivityPaintImgBinding)mDataBinding).l.setSelected(true);
-                    ((ActivityPaintImgBinding)mDataBinding).h.setVisibility(View.INVISIBLE);
+                    mDataBinding.l.setSelected(true);
+                    mDataBinding.h.setVisibility(View.INVISIBLE);
                 } else {
                     mClickShow = true;
-                    ((ActivityPaintImgBinding)mDataBinding).l.setSelected(false);
-                    ((ActivityPaintImgBinding)mDataBinding).h.setVisibility(View.VISIBLE);
+                    mDataBinding.l.setSelected(false);
+                    mDataBinding.h.setVisibility(View.VISIBLE);
                 }
                 break;
         }
     }
 
     private void clearTab() {
-        ((ActivityPaintImgBinding)mDataBinding).i.setSelected(false);
-        ((ActivityPaintImgBinding)mDataBinding).g.setSelected(false);
-        ((ActivityPaintImgBinding)mDataBinding).m.setSelected(false);
-        ((ActivityPaintImgBinding)mDataBinding).e.setSelected(false);
+        mDataBinding.i.setSelected(false);
+        mDataBinding.g.setSelected(false);
+        mDataBinding.m.setSelected(false);
+        mDataBinding.e.setSelected(false);
     }
 
     private void showClearDialog() {
@@ -235,7 +235,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
 
     private void saveImg() {
         showDialog(getString(R.string.draw_loading));
-        ((ActivityPaintImgBinding)mDataBinding).h.setVisibility(View.GONE);
+        mDataBinding.h.setVisibility(View.GONE);
         RxUtil.create(new PaintImgSaveTask(this));
     }
 

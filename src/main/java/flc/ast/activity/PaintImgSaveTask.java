@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.U_2;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPaintImgBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -24,7 +23,7 @@ public final class PaintImgSaveTask implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.h.U(((ActivityPaintImgBinding) this.activity.mDataBinding).a));
+        observableEmitter.onNext(com.blankj.utilcode.util.h.U(this.activity.mDataBinding.a));
     }
 
     @Override

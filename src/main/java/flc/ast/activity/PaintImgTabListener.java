@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 import com.vilyever.drawingview.brush.drawing.ShapeBrush;
 
-import flc.ast.databinding.ActivityPaintImgBinding;
 
 import ui.dialogs.ColorSelectCallback;
 import ui.dialogs.ConfirmCallback;
@@ -34,8 +33,8 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
         // str must be a color string that Color.parseColor accepts, such as "#00FF00". Any other
         // string throws IllegalArgumentException.
         PaintImgActivity paintActivity = this.activity;
-        ((ActivityPaintImgBinding) paintActivity.mDataBinding).c.setBackgroundResource(0);
-        ((ActivityPaintImgBinding) paintActivity.mDataBinding).c.setBackgroundColor(Color.parseColor(str));
+        paintActivity.mDataBinding.c.setBackgroundResource(0);
+        paintActivity.mDataBinding.c.setBackgroundColor(Color.parseColor(str));
     }
 
     @Override
@@ -43,10 +42,10 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
         // toolType 0 turns confirm into a click on k. Every other value calls clear() on b.
         switch (this.toolType) {
             case 0:
-                ((ActivityPaintImgBinding) this.activity.mDataBinding).k.performClick();
+                this.activity.mDataBinding.k.performClick();
                 return;
             default:
-                ((ActivityPaintImgBinding) this.activity.mDataBinding).b.clear();
+                this.activity.mDataBinding.b.clear();
                 return;
         }
     }
@@ -71,35 +70,35 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
                 // A fresh default pen drops color and size set on the old penBrush. shapeBrush
                 // keeps its last value.
                 PaintImgActivity.setPenBrush(paintActivity, PenBrush.defaultBrush());
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getPenBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getPenBrush(paintActivity));
                 return;
             case 1:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(0));
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 2:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(1));
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 3:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(2));
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 4:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(3));
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 5:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(4));
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 6:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(5));
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 7:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(6));
-                ((ActivityPaintImgBinding) paintActivity.mDataBinding).b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             default:
                 return;
@@ -110,8 +109,8 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
     public void setBackgroundResourceId(int i) {
         // The color is reset to 0 (transparent) before resource i is applied.
         PaintImgActivity paintActivity = this.activity;
-        ((ActivityPaintImgBinding) paintActivity.mDataBinding).c.setBackgroundColor(0);
-        ((ActivityPaintImgBinding) paintActivity.mDataBinding).c.setBackgroundResource(i);
+        paintActivity.mDataBinding.c.setBackgroundColor(0);
+        paintActivity.mDataBinding.c.setBackgroundResource(i);
     }
 
     @Override

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import com.vilyever.drawingview.DrawingView;
 
-import flc.ast.databinding.ActivityPaintImgBinding;
 
 /**
  * Mirrors undo and redo availability on n and j. Disabling them as well as deselecting them stops
@@ -18,9 +17,9 @@ public final class PaintImgUndoRedoDelegate implements DrawingView.UndoRedoState
     @Override
     public void onUndoRedoStateChange(DrawingView drawingView, boolean z, boolean z2) {
         PaintImgActivity paintActivity = this.activity;
-        ((ActivityPaintImgBinding) paintActivity.mDataBinding).n.setSelected(z);
-        ((ActivityPaintImgBinding) paintActivity.mDataBinding).j.setSelected(z2);
-        ((ActivityPaintImgBinding) paintActivity.mDataBinding).n.setEnabled(z);
-        ((ActivityPaintImgBinding) paintActivity.mDataBinding).j.setEnabled(z2);
+        paintActivity.mDataBinding.n.setSelected(z);
+        paintActivity.mDataBinding.j.setSelected(z2);
+        paintActivity.mDataBinding.n.setEnabled(z);
+        paintActivity.mDataBinding.j.setEnabled(z2);
     }
 }

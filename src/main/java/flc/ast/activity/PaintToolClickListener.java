@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityPaintBinding;
 
 /**
  * type 0 makes this listener undo on b. Any other value makes it redo.
@@ -20,10 +19,10 @@ public final class PaintToolClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((ActivityPaintBinding) this.activity.mDataBinding).b.undo();
+                this.activity.mDataBinding.b.undo();
                 return;
             default:
-                ((ActivityPaintBinding) this.activity.mDataBinding).b.redo();
+                this.activity.mDataBinding.b.redo();
                 return;
         }
     }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import com.vilyever.drawingview.DrawingView;
 
-import flc.ast.databinding.ActivityPaintBinding;
 
 /**
  * Mirrors undo and redo availability: the first flag sets the selected state of l, the second that
@@ -18,7 +17,7 @@ public final class UndoRedoDelegate implements DrawingView.UndoRedoStateDelegate
     @Override
     public void onUndoRedoStateChange(DrawingView drawingView, boolean z, boolean z2) {
         PaintActivity paintActivity = this.activity;
-        ((ActivityPaintBinding) paintActivity.mDataBinding).l.setSelected(z);
-        ((ActivityPaintBinding) paintActivity.mDataBinding).i.setSelected(z2);
+        paintActivity.mDataBinding.l.setSelected(z);
+        paintActivity.mDataBinding.i.setSelected(z2);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import flc.ast.databinding.ActivityWallpaperListBinding;
 import flc.ast.fragment.WallpaperFragment;
 
 import java.util.List;
@@ -33,7 +32,7 @@ public final class WallpaperRefreshReceiver extends BroadcastReceiver {
                 // A missing "type" extra reads as false, so such broadcasts change nothing.
                 if (intent.getBooleanExtra("type", false)) {
                     WallpaperListActivity activity = (WallpaperListActivity) target;
-                    View view = ((ActivityWallpaperListBinding) activity.mDataBinding).bannerViewPager;
+                    View view = activity.mDataBinding.bannerViewPager;
                     List list = WallpaperListActivity.getStkResBeans(activity);
                     // Posting queues the work on the banner view's UI thread instead of running it
                     // inside onReceive.

@@ -25,8 +25,8 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> {
 
     @Override
     public void initView(View view) {
-        ((DialogClearStyleBinding) this.mDataBinding).tvCancel.setOnClickListener(new ClearDialogClickListener(this, 0));
-        ((DialogClearStyleBinding) this.mDataBinding).tvConfirm.setOnClickListener(new ClearDialogClickListener(this, 1));
+        this.mDataBinding.tvCancel.setOnClickListener(new ClearDialogClickListener(this, 0));
+        this.mDataBinding.tvConfirm.setOnClickListener(new ClearDialogClickListener(this, 1));
     }
 
     public void setListener(ConfirmCallback listener) {

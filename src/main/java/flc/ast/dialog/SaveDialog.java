@@ -25,8 +25,8 @@ public class SaveDialog extends BaseSmartDialog<DialogSaveStyleBinding> {
 
     @Override
     public void initView(View view) {
-        ((DialogSaveStyleBinding) this.mDataBinding).saveView.setOnClickListener(new SaveDialogClickListener(this, 0));
-        ((DialogSaveStyleBinding) this.mDataBinding).cancelView.setOnClickListener(new SaveDialogClickListener(this, 1));
+        this.mDataBinding.saveView.setOnClickListener(new SaveDialogClickListener(this, 0));
+        this.mDataBinding.cancelView.setOnClickListener(new SaveDialogClickListener(this, 1));
     }
 
     public void setListener(SaveDialogCallback listener) {

@@ -51,35 +51,35 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
         this.red = 255;
         this.green = 0;
         this.blue = 0;
-        ((GradientDrawable) ((DialogSelColorStyleBinding) this.mDataBinding).ivColor.getBackground()).setColor(Color.rgb(this.red, this.green, this.blue));
-        ((DialogSelColorStyleBinding) this.mDataBinding).sbRed.setProgress(this.red);
-        ((DialogSelColorStyleBinding) this.mDataBinding).sbGreen.setProgress(this.green);
-        ((DialogSelColorStyleBinding) this.mDataBinding).sbBlue.setProgress(this.blue);
-        ((DialogSelColorStyleBinding) this.mDataBinding).sbRed.setOnSeekBarChangeListener(this);
-        ((DialogSelColorStyleBinding) this.mDataBinding).sbGreen.setOnSeekBarChangeListener(this);
-        ((DialogSelColorStyleBinding) this.mDataBinding).sbBlue.setOnSeekBarChangeListener(this);
-        ((DialogSelColorStyleBinding) this.mDataBinding).tvColor.setText(String.format(COLOR_STRING_FORMAT, Integer.valueOf(this.red), Integer.valueOf(this.green), Integer.valueOf(this.blue)));
-        ((DialogSelColorStyleBinding) this.mDataBinding).tvConfirm.setOnClickListener(this);
-        ((DialogSelColorStyleBinding) this.mDataBinding).ivCancel.setOnClickListener(this);
+        ((GradientDrawable) this.mDataBinding.ivColor.getBackground()).setColor(Color.rgb(this.red, this.green, this.blue));
+        this.mDataBinding.sbRed.setProgress(this.red);
+        this.mDataBinding.sbGreen.setProgress(this.green);
+        this.mDataBinding.sbBlue.setProgress(this.blue);
+        this.mDataBinding.sbRed.setOnSeekBarChangeListener(this);
+        this.mDataBinding.sbGreen.setOnSeekBarChangeListener(this);
+        this.mDataBinding.sbBlue.setOnSeekBarChangeListener(this);
+        this.mDataBinding.tvColor.setText(String.format(COLOR_STRING_FORMAT, Integer.valueOf(this.red), Integer.valueOf(this.green), Integer.valueOf(this.blue)));
+        this.mDataBinding.tvConfirm.setOnClickListener(this);
+        this.mDataBinding.ivCancel.setOnClickListener(this);
         // show the saved colors of the matching collection, if there are any
         if (this.hasBg) {
             if (h.H(BgColorCollectManager.getInstance().getCollectList())) {
-                ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(4);
+                this.mDataBinding.llCollect.setVisibility(4);
                 return;
             }
-            ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(0);
-            ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            this.mDataBinding.llCollect.setVisibility(0);
+            this.mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
             SelfColorAdapter selfColorAdapter = new SelfColorAdapter();
-            ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setAdapter(selfColorAdapter);
+            this.mDataBinding.rvColor.setAdapter(selfColorAdapter);
             selfColorAdapter.setList(BgColorCollectManager.getInstance().getCollectList());
             selfColorAdapter.setOnItemClickListener(new SelColorItemClickListener(this, selfColorAdapter, 0));
         } else if (h.H(ColorCollectManager.getInstance().getCollectList())) {
-            ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(4);
+            this.mDataBinding.llCollect.setVisibility(4);
         } else {
-            ((DialogSelColorStyleBinding) this.mDataBinding).llCollect.setVisibility(0);
-            ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            this.mDataBinding.llCollect.setVisibility(0);
+            this.mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
             SelfColorAdapter selfColorAdapter2 = new SelfColorAdapter();
-            ((DialogSelColorStyleBinding) this.mDataBinding).rvColor.setAdapter(selfColorAdapter2);
+            this.mDataBinding.rvColor.setAdapter(selfColorAdapter2);
             selfColorAdapter2.setList(ColorCollectManager.getInstance().getCollectList());
             selfColorAdapter2.setOnItemClickListener(new SelColorItemClickListener(this, selfColorAdapter2, 1));
         }
@@ -93,7 +93,7 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
             if (id != 2131296715) {
                 if (id == 2131297833) {
                     // remember the chosen color before handing it to the listener
-                    str = ((DialogSelColorStyleBinding) this.mDataBinding).tvColor.getText().toString();
+                    str = this.mDataBinding.tvColor.getText().toString();
                     if (this.hasBg) {
                         if (!BgColorCollectManager.getInstance().isCollect(str)) {
                             BgColorCollectManager.getInstance().add(str);
@@ -119,16 +119,16 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == 2131297650) {
             this.red = progress;
-            ((DialogSelColorStyleBinding) this.mDataBinding).tvRed.setText(this.red+"");
+            this.mDataBinding.tvRed.setText(this.red+"");
         } else if (seekBar.getId() == 2131297649) {
             this.green = progress;
-            ((DialogSelColorStyleBinding) this.mDataBinding).tvGreen.setText(this.green+"");
+            this.mDataBinding.tvGreen.setText(this.green+"");
         } else if (seekBar.getId() == 2131297648) {
             this.blue = progress;
-            ((DialogSelColorStyleBinding) this.mDataBinding).tvBlue.setText(this.blue+"");
+            this.mDataBinding.tvBlue.setText(this.blue+"");
         }
-        ((GradientDrawable) ((DialogSelColorStyleBinding) this.mDataBinding).ivColor.getBackground()).setColor(Color.rgb(this.red, this.green, this.blue));
-        ((DialogSelColorStyleBinding) this.mDataBinding).tvColor.setText(String.format(COLOR_STRING_FORMAT, Integer.valueOf(this.red), Integer.valueOf(this.green), Integer.valueOf(this.blue)));
+        ((GradientDrawable) this.mDataBinding.ivColor.getBackground()).setColor(Color.rgb(this.red, this.green, this.blue));
+        this.mDataBinding.tvColor.setText(String.format(COLOR_STRING_FORMAT, Integer.valueOf(this.red), Integer.valueOf(this.green), Integer.valueOf(this.blue)));
     }
 
     public void setListener(ColorSelectCallback listener) {

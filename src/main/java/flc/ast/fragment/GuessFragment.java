@@ -45,11 +45,11 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
     private void getTwister() {
         List<Twister> allTwisters = RiddleDaoHelperManager.getTwisterDbHelper().getAll();
-        ((FragmentGuessBinding) mDataBinding).tvTwister.setText((this.mCurTwister = RandomUtil.randomGetItems(allTwisters, 1, new Twister[0]).get(0)).getTwisterDes());
+        mDataBinding.tvTwister.setText((this.mCurTwister = RandomUtil.randomGetItems(allTwisters, 1, new Twister[0]).get(0)).getTwisterDes());
         this.mClickAnswer = true;
-        ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setText(2131820668);
-        ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setBackgroundColor(Color.parseColor("#FFDFDFDF"));
-        ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setTextColor(Color.parseColor("#ffffff"));
+        this.mDataBinding.tvShowAnswer.setText(2131820668);
+        this.mDataBinding.tvShowAnswer.setBackgroundColor(Color.parseColor("#FFDFDFDF"));
+        this.mDataBinding.tvShowAnswer.setTextColor(Color.parseColor("#ffffff"));
     }
 
     private void getClassifyData() {
@@ -68,24 +68,24 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentGuessBinding) this.mDataBinding).rlContainer);
+        EventStatProxy.getInstance().statEvent1(getActivity(), this.mDataBinding.rlContainer);
         this.mClickAnswer = true;
-        ((FragmentGuessBinding) this.mDataBinding).llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
-        ((FragmentGuessBinding) this.mDataBinding).rvTab.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        this.mDataBinding.llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        this.mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(this.mContext, 3));
         this.mGuessTabAdapter = new GuessTabAdapter();
-        ((FragmentGuessBinding) this.mDataBinding).rvTab.setAdapter(this.mGuessTabAdapter);
+        this.mDataBinding.rvTab.setAdapter(this.mGuessTabAdapter);
         this.mGuessTabAdapter.setOnItemClickListener(this);
         this.mHotAdapter = new HotAdapter();
-        ((FragmentGuessBinding) this.mDataBinding).rvHot.setLayoutManager(new GridLayoutManager(this.mContext, 2));
-        ((FragmentGuessBinding) this.mDataBinding).rvHot.setAdapter(this.mHotAdapter);
+        this.mDataBinding.rvHot.setLayoutManager(new GridLayoutManager(this.mContext, 2));
+        this.mDataBinding.rvHot.setAdapter(this.mHotAdapter);
         this.mHotAdapter.setOnItemClickListener(this);
         this.mHotAdapter.addChildClickViewIds(2131297835, 2131296746, 2131296718);
         this.mHotAdapter.setOnItemChildClickListener(this);
-        ((FragmentGuessBinding) this.mDataBinding).ivShare.setOnClickListener(this);
-        ((FragmentGuessBinding) this.mDataBinding).ivCopy.setOnClickListener(this);
-        ((FragmentGuessBinding) this.mDataBinding).llChange.setOnClickListener(this);
-        ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setOnClickListener(this);
-        ((FragmentGuessBinding) this.mDataBinding).tvTwister.setMovementMethod(new ScrollingMovementMethod());
+        this.mDataBinding.ivShare.setOnClickListener(this);
+        this.mDataBinding.ivCopy.setOnClickListener(this);
+        this.mDataBinding.llChange.setOnClickListener(this);
+        this.mDataBinding.tvShowAnswer.setOnClickListener(this);
+        this.mDataBinding.tvTwister.setMovementMethod(new ScrollingMovementMethod());
     }
 
     @Override
@@ -112,14 +112,14 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
                 // toggles between showing the answer and the hint text
                 if (this.mClickAnswer) {
                     this.mClickAnswer = false;
-                    ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setText(this.mCurTwister.getTwisterKey());
-                    ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setBackgroundColor(Color.parseColor("#FFB0FC12"));
-                    ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setTextColor(Color.parseColor("#000000"));
+                    this.mDataBinding.tvShowAnswer.setText(this.mCurTwister.getTwisterKey());
+                    this.mDataBinding.tvShowAnswer.setBackgroundColor(Color.parseColor("#FFB0FC12"));
+                    this.mDataBinding.tvShowAnswer.setTextColor(Color.parseColor("#000000"));
                 } else {
                     this.mClickAnswer = true;
-                    ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setText(2131820668);
-                    ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setBackgroundColor(Color.parseColor("#FFDFDFDF"));
-                    ((FragmentGuessBinding) this.mDataBinding).tvShowAnswer.setTextColor(Color.parseColor("#ffffff"));
+                    this.mDataBinding.tvShowAnswer.setText(2131820668);
+                    this.mDataBinding.tvShowAnswer.setBackgroundColor(Color.parseColor("#FFDFDFDF"));
+                    this.mDataBinding.tvShowAnswer.setTextColor(Color.parseColor("#ffffff"));
                 }
             default:
                 break;

@@ -39,15 +39,15 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this.getActivity(), ((FragmentPaintBinding) this.mDataBinding).rlContainer);
-        ((FragmentPaintBinding) this.mDataBinding).llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this.getActivity()), 0, 0);
-        ((FragmentPaintBinding) this.mDataBinding).clImitate.setOnClickListener(this);
-        ((FragmentPaintBinding) this.mDataBinding).clCute.setOnClickListener(this);
-        ((FragmentPaintBinding) this.mDataBinding).clReference.setOnClickListener(this);
-        ((FragmentPaintBinding) this.mDataBinding).llDrawing.setOnClickListener(this);
-        ((FragmentPaintBinding) this.mDataBinding).rvPaint.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        EventStatProxy.getInstance().statEvent1(this.getActivity(), this.mDataBinding.rlContainer);
+        this.mDataBinding.llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this.getActivity()), 0, 0);
+        this.mDataBinding.clImitate.setOnClickListener(this);
+        this.mDataBinding.clCute.setOnClickListener(this);
+        this.mDataBinding.clReference.setOnClickListener(this);
+        this.mDataBinding.llDrawing.setOnClickListener(this);
+        this.mDataBinding.rvPaint.setLayoutManager(new GridLayoutManager(this.mContext, 3));
         this.mPaintListAdapter = new PaintListAdapter();
-        ((FragmentPaintBinding) this.mDataBinding).rvPaint.setAdapter(this.mPaintListAdapter);
+        this.mDataBinding.rvPaint.setAdapter(this.mPaintListAdapter);
         this.mPaintListAdapter.setOnItemClickListener(this);
     }
 

@@ -71,16 +71,16 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this.getActivity(), ((FragmentWallpaperBinding) this.mDataBinding).rlContainer);
+        EventStatProxy.getInstance().statEvent5(this.getActivity(), this.mDataBinding.rlContainer);
         this.mBannerAdapter = new BannerAdapter();
-        ((FragmentWallpaperBinding) this.mDataBinding).llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this.getActivity()), 0, 0);
-        ((FragmentWallpaperBinding) this.mDataBinding).rvClassify.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        this.mDataBinding.llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this.getActivity()), 0, 0);
+        this.mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
         this.mClassifyAdapter = new ClassifyAdapter();
-        ((FragmentWallpaperBinding) this.mDataBinding).rvClassify.setAdapter(this.mClassifyAdapter);
+        this.mDataBinding.rvClassify.setAdapter(this.mClassifyAdapter);
         this.mClassifyAdapter.setOnItemClickListener(this);
         this.mWallPaperListAdapter = new WallPaperListAdapter();
-        ((FragmentWallpaperBinding) this.mDataBinding).rvWallpaper.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
-        ((FragmentWallpaperBinding) this.mDataBinding).rvWallpaper.setAdapter(this.mWallPaperListAdapter);
+        this.mDataBinding.rvWallpaper.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        this.mDataBinding.rvWallpaper.setAdapter(this.mWallPaperListAdapter);
         this.mWallPaperListAdapter.setOnItemClickListener(this);
         this.mWallPaperListAdapter.addChildClickViewIds(R.id.ivCollect);
         this.mWallPaperListAdapter.setOnItemChildClickListener(this);

@@ -3,7 +3,6 @@ package flc.ast.fragment;
 import com.blankj.utilcode.util.h;
 import com.zhpan.bannerview.BannerViewPager;
 
-import flc.ast.databinding.FragmentWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,7 +37,7 @@ public final class WallpaperLoadCallback implements RxUtil.Callback {
     public final void accept(Object o) {
         List data = (List) o;
         WallpaperFragment wallpaperFragment = fragment.fragment;
-        BannerViewPager mBanner = ((FragmentWallpaperBinding) wallpaperFragment.mDataBinding).banner;
+        BannerViewPager mBanner = wallpaperFragment.mDataBinding.banner;
         mBanner.i = WallpaperFragment.getBannerAdapter(wallpaperFragment);
         mBanner.e();
         mBanner.g.a().h = 2;
@@ -48,6 +47,6 @@ public final class WallpaperLoadCallback implements RxUtil.Callback {
         mBanner.h(new WallpaperClickListener(this));
         mBanner.c(randomList);
         WallpaperFragment.getBannerAdapter(wallpaperFragment).listener = new WallpaperClickListener(this);
-        WallpaperFragment.getBannerAdapter(wallpaperFragment).selectedPosition = ((FragmentWallpaperBinding) wallpaperFragment.mDataBinding).banner.getCurrentItem();
+        WallpaperFragment.getBannerAdapter(wallpaperFragment).selectedPosition = wallpaperFragment.mDataBinding.banner.getCurrentItem();
     }
 }
