@@ -16,7 +16,7 @@ public abstract class ActivityArticleCollectBinding extends ViewDataBinding {
     public final StkRelativeLayout container;
     public final TextView tvNoData;
     public ActivityArticleCollectBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivTitleBack = imageView;
         this.container = relativeLayout;
         this.rvCollectList = recycleView;

@@ -15,7 +15,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tabGuess;
     public final TextView tabMine;
     public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout homeContainer, TextView tabHome, TextView tabPaint, TextView tabWallpaper, TextView tabGuess, TextView tabMine) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.homeContainer = homeContainer;
         this.tabHome = tabHome;
         this.tabPaint = tabPaint;

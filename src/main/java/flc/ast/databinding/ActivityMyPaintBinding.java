@@ -17,7 +17,7 @@ public abstract class ActivityMyPaintBinding extends ViewDataBinding {
     public final StkRecycleView rvMyPaintList;
     public final TextView tvNoData;
     public ActivityMyPaintBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView1, ImageView imageView2, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivTitleBack = imageView1;
         this.ivMyRecordEdit = imageView2;
         this.container = relativeLayout;

@@ -17,7 +17,7 @@ public abstract class ActivityPaintListBinding extends ViewDataBinding {
     public final StkRecycleView rvPaintList;
     public final TextView tvTitle;
     public ActivityPaintListBinding(DataBindingComponent _bindingComponent, View _root, BannerViewPager bannerViewPager, ImageView imageView, StkRecycleView recycleView, TextView textView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.banner = bannerViewPager;
         this.ivBack = imageView;
         this.rvPaintList = recycleView;

@@ -12,7 +12,7 @@ public abstract class ActivityPhotoDetailBinding extends ViewDataBinding {
     public final ImageView ivDelete;
     public final ImageView ivPhoto;
     public ActivityPhotoDetailBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivBack = imageView1;
         this.ivDownload = imageView2;
         this.ivDelete = imageView3;

@@ -16,7 +16,7 @@ public abstract class ActivityRiddleClassifyListBinding extends ViewDataBinding 
     public final StkRelativeLayout container;
     public final TextView tvTitle;
     public ActivityRiddleClassifyListBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivBack = imageView;
         this.container = relativeLayout;
         this.rvTwister = recycleView;

@@ -17,7 +17,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final StkRecycleView resultList;
     public final TextView emptyView;
     public ActivitySearchBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivBack, EditText etSearch, TextView tvSearch, StkRecycleView resultList, TextView emptyView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.etSearch = etSearch;
         this.tvSearch = tvSearch;

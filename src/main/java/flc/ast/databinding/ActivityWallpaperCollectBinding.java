@@ -14,7 +14,7 @@ public abstract class ActivityWallpaperCollectBinding extends ViewDataBinding {
     public final StkRecycleView rvCollect;
     public final TextView tvNoData;
     public ActivityWallpaperCollectBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, StkRecycleView recycleView, TextView textView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivBack = imageView;
         this.rvCollect = recycleView;
         this.tvNoData = textView;

@@ -17,7 +17,7 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
     public final TextView tvSetWallpaper;
     public final TextView tvLike;
     public ActivityWallpaperDetailBinding(DataBindingComponent _bindingComponent, View _root, BannerViewPager banner, ImageView ivBack, ImageView ivDownload, ImageView ivShare, TextView tvSetWallpaper, TextView tvLike) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.banner = banner;
         this.ivBack = ivBack;
         this.ivDownload = ivDownload;

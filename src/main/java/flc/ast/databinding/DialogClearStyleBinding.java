@@ -11,7 +11,7 @@ public abstract class DialogClearStyleBinding extends ViewDataBinding {
     public final ShapeTextView tvCancel;
     public final ShapeTextView tvConfirm;
     public DialogClearStyleBinding(DataBindingComponent _bindingComponent, View _root, ShapeTextView shapeTextView1, ShapeTextView shapeTextView2) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tvCancel = shapeTextView1;
         this.tvConfirm = shapeTextView2;
     }

@@ -15,7 +15,7 @@ public abstract class DialogSaveStyleBinding extends ViewDataBinding {
 
   public DialogSaveStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ShapeTextView cancelView, ShapeTextView saveView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.cancelView = cancelView;
     this.saveView = saveView;
   }

@@ -43,7 +43,7 @@ public abstract class DialogSelColorStyleBinding extends ViewDataBinding {
       ImageView ivCancel, View ivColor, LinearLayout llCollect, StkRecycleView rvColor,
       SeekBar sbBlue, SeekBar sbGreen, SeekBar sbRed, TextView tvBlue, StkTextView tvColor,
       ShapeTextView tvConfirm, TextView tvGreen, TextView tvRed) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivCancel = ivCancel;
     this.ivColor = ivColor;
     this.llCollect = llCollect;

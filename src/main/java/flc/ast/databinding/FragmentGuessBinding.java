@@ -36,7 +36,7 @@ public abstract class FragmentGuessBinding extends ViewDataBinding {
       ImageView ivCopy, ImageView ivShare, ImageView llChange, LinearLayout llTop,
       StkRelativeLayout rlContainer, StkRecycleView rvHot, StkRecycleView rvTab,
       StkTextView tvShowAnswer, CustomScrollView tvTwister) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivCopy = ivCopy;
     this.ivShare = ivShare;
     this.llChange = llChange;

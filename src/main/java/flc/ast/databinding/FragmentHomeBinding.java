@@ -20,7 +20,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextView tvHomeHistory;
     public final StkRecycleView rvHomeHistory;
     public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, TextView tvHomeSearch, BannerViewPager banner, TextView tvHomeResult, StkRecycleView rvHomeResult, TextView tvHomeItem, StkRecycleView rvHomeItem, TextView tvHomeHistory, StkRecycleView rvHomeHistory) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tvHomeSearch = tvHomeSearch;
         this.banner = banner;
         this.tvHomeResult = tvHomeResult;

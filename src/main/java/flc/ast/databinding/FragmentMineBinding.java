@@ -12,7 +12,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final TextView mineArticleCollect;
     public final TextView mineMore;
     public FragmentMineBinding(DataBindingComponent _bindingComponent, View _root, TextView mineMyPaint, TextView mineWallpaperCollect, TextView mineArticleCollect, TextView mineMore) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.mineMyPaint = mineMyPaint;
         this.mineWallpaperCollect = mineWallpaperCollect;
         this.mineArticleCollect = mineArticleCollect;

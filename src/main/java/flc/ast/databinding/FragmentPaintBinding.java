@@ -20,7 +20,7 @@ public abstract class FragmentPaintBinding extends ViewDataBinding {
     public final StkRelativeLayout rlContainer;
     public final StkRecycleView rvPaint;
     public FragmentPaintBinding(DataBindingComponent _bindingComponent, View _root, CardView cardView, CardView secondCardView, CardView thirdCardView, ImageView imageView, LinearLayout linearLayout, StkRelativeLayout relativeLayout, StkRecycleView recycleView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.clCute = cardView;
         this.clImitate = secondCardView;
         this.clReference = thirdCardView;

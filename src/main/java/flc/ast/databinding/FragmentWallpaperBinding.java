@@ -18,7 +18,7 @@ public abstract class FragmentWallpaperBinding extends ViewDataBinding {
     public final StkRecycleView rvClassify;
     public final StkRecycleView rvWallpaper;
     public FragmentWallpaperBinding(DataBindingComponent _bindingComponent, View _root, BannerViewPager banner, LinearLayout llTop, StkRelativeLayout rlContainer, StkRecycleView rvClassify, StkRecycleView rvWallpaper) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.banner = banner;
         this.llTop = llTop;
         this.rlContainer = rlContainer;

@@ -12,7 +12,7 @@ public abstract class ItemRvBannerStyleBinding extends ViewDataBinding {
 
   public ItemRvBannerStyleBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout frameLayout) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
   }
 }

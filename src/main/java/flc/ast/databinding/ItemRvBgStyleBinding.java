@@ -16,7 +16,7 @@ public abstract class ItemRvBgStyleBinding extends ViewDataBinding {
 
   public ItemRvBgStyleBinding(View _root, ImageView selectView,
       DataBindingComponent _bindingComponent, RoundImageView roundImage) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.roundImage = roundImage;
     this.bgImage = selectView;
   }

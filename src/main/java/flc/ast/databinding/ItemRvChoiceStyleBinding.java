@@ -17,7 +17,7 @@ public abstract class ItemRvChoiceStyleBinding extends ViewDataBinding {
     public final TextView tvScore;
     public final View viewSelected;
     public ItemRvChoiceStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCollect, RoundImageView ivCover, TextView tvDesc, TextView tvName, TextView tvScore, View viewSelected) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivCollect = ivCollect;
         this.ivCover = ivCover;
         this.tvDesc = tvDesc;

@@ -14,7 +14,7 @@ public abstract class ItemRvColorStyleBinding extends ViewDataBinding {
 
   public ItemRvColorStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView leftImage, ImageView rightImage) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.leftImage = leftImage;
     this.rightImage = rightImage;
   }

@@ -12,7 +12,7 @@ public abstract class ItemRvGuessTabStyleBinding extends ViewDataBinding {
 
   public ItemRvGuessTabStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 }

@@ -17,7 +17,7 @@ public abstract class ItemRvHotCartoonStyleBinding extends ViewDataBinding {
     public final TextView tvScore;
     public final TextView tvTag;
     public ItemRvHotCartoonStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCollect, RoundImageView ivCover, TextView tvDesc, TextView tvName, TextView tvScore, TextView tvTag) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivCollect = ivCollect;
         this.ivCover = ivCover;
         this.tvDesc = tvDesc;

@@ -14,7 +14,7 @@ public abstract class ItemRvPaintListStyleBinding extends ViewDataBinding {
 
   public ItemRvPaintListStyleBinding(DataBindingComponent _bindingComponent, View _root,
       RoundImageView roundImage, View ve) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.roundImage = roundImage;
     this.container = ve;
   }

@@ -15,7 +15,7 @@ public abstract class ItemRvPaintRecordStyleBinding extends ViewDataBinding {
 
   public ItemRvPaintRecordStyleBinding(View _root, ImageView ve,
       DataBindingComponent _bindingComponent, RoundImageView roundImage) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.roundImage = roundImage;
     this.icon = ve;
   }

@@ -13,7 +13,7 @@ public abstract class ItemRvShapeStyleBinding extends ViewDataBinding {
 
   public ItemRvShapeStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView fab1, ImageView fab2) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.primaryImage = fab1;
     this.secondaryImage = fab2;
   }

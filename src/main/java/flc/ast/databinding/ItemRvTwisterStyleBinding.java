@@ -18,7 +18,7 @@ public abstract class ItemRvTwisterStyleBinding extends ViewDataBinding {
   public ItemRvTwisterStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView dailyCompose, CustomScrollView dailyComposeScrollView,
       View dailyComposeScrollVi) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.image = dailyCompose;
     this.scrollView = dailyComposeScrollView;
     this.container = dailyComposeScrollVi;

@@ -18,7 +18,7 @@ public abstract class ItemRvWallpaperListStyleBinding extends ViewDataBinding {
 
   public ItemRvWallpaperListStyleBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout frameLayout, ImageView seekbar1, RoundImageView roundImage) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.image = seekbar1;
     this.roundImage = roundImage;

@@ -15,7 +15,7 @@ public abstract class ItemRvWallpaperStyleBinding extends ViewDataBinding {
 
   public ItemRvWallpaperStyleBinding(View _root, ImageView seekbar1,
       DataBindingComponent _bindingComponent, RoundImageView roundImage) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.image = seekbar1;
     this.roundImage = roundImage;
   }

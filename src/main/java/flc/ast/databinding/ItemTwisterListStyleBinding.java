@@ -18,7 +18,7 @@ public abstract class ItemTwisterListStyleBinding extends ViewDataBinding {
 
   public ItemTwisterListStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView image, StkTextView titleText, TextView subtitleText) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
