@@ -76,8 +76,8 @@ public class PaintToolsTest {
     public void freeDrawingIsExportedToMyPaint() throws InterruptedException, IOException {
         PaintActivity activity = Robolectric.buildActivity(PaintActivity.class).setup().get();
         ActivityPaintBinding screen = activity.mDataBinding;
-        stroke(screen.b, 20, 20, 120, 20);
-        click(screen.j);
+        stroke(screen.dvPaint, 20, 20, 120, 20);
+        click(screen.tvExport);
         awaitFinish(activity);
         assertEquals(activity.getString(R.string.draw_export_tip), ShadowToast.getTextOfLatestToast());
         Bitmap png = exported();
@@ -91,16 +91,16 @@ public class PaintToolsTest {
                 new Intent().putExtra("path", R.drawable.bais2)).setup().get();
         ActivityPaintImgBinding screen = activity.mDataBinding;
         int template = 0xFFC8E6C9;
-        assertEquals(template, pixel(screen.b, 150, 150));
-        stroke(screen.b, 100, 150, 200, 150);
-        assertEquals(BLACK, pixel(screen.b, 150, 150));
-        click(screen.l);
-        assertEquals(View.INVISIBLE, screen.h.getVisibility());
-        assertEquals(WHITE, pixel(screen.b, 150, 200));
-        click(screen.l);
-        assertEquals(template, pixel(screen.b, 150, 200));
+        assertEquals(template, pixel(screen.dvPaint, 150, 150));
+        stroke(screen.dvPaint, 100, 150, 200, 150);
+        assertEquals(BLACK, pixel(screen.dvPaint, 150, 150));
+        click(screen.ivPaintHide);
+        assertEquals(View.INVISIBLE, screen.ivPaintImg.getVisibility());
+        assertEquals(WHITE, pixel(screen.dvPaint, 150, 200));
+        click(screen.ivPaintHide);
+        assertEquals(template, pixel(screen.dvPaint, 150, 200));
 
-        click(screen.k);
+        click(screen.tvExport);
         awaitFinish(activity);
         Bitmap png = exported();
         assertEquals(BLACK, png.getPixel(150, 150));
@@ -110,13 +110,13 @@ public class PaintToolsTest {
     @Test
     public void undoAndRedoStepThroughTheStrokesOnBothScreens() {
         PaintActivity paint = Robolectric.buildActivity(PaintActivity.class).setup().get();
-        undoRedo(paint.mDataBinding.b, paint.mDataBinding.l, paint.mDataBinding.i);
+        undoRedo(paint.mDataBinding.dvPaint, paint.mDataBinding.ivBack, paint.mDataBinding.ivRedo);
         PaintImgActivity colouring = Robolectric.buildActivity(PaintImgActivity.class).setup().get();
         ActivityPaintImgBinding screen = colouring.mDataBinding;
-        assertFalse(screen.n.isEnabled());
-        undoRedo(screen.b, screen.n, screen.j);
-        assertFalse(screen.n.isEnabled());
-        assertTrue(screen.j.isEnabled());
+        assertFalse(screen.ivBack.isEnabled());
+        undoRedo(screen.dvPaint, screen.ivBack, screen.ivRedo);
+        assertFalse(screen.ivBack.isEnabled());
+        assertTrue(screen.ivRedo.isEnabled());
     }
 
     private void undoRedo(View canvas, View undo, View redo) {
@@ -141,14 +141,14 @@ public class PaintToolsTest {
     public void clearAsksFirstAndConfirmingEmptiesTheCanvas() {
         PaintActivity activity = Robolectric.buildActivity(PaintActivity.class).setup().get();
         ActivityPaintBinding screen = activity.mDataBinding;
-        stroke(screen.b, 20, 20, 120, 20);
-        click(screen.e);
+        stroke(screen.dvPaint, 20, 20, 120, 20);
+        click(screen.tvClear);
         click(((ClearDialog) shown()).mDataBinding.tvCancel);
-        assertEquals(BLACK, pixel(screen.b, 70, 20));
-        click(screen.e);
+        assertEquals(BLACK, pixel(screen.dvPaint, 70, 20));
+        click(screen.tvClear);
         click(((ClearDialog) shown()).mDataBinding.tvConfirm);
-        assertEquals(WHITE, pixel(screen.b, 70, 20));
-        click(screen.j);
+        assertEquals(WHITE, pixel(screen.dvPaint, 70, 20));
+        click(screen.tvExport);
         assertEquals(activity.getString(R.string.draw_tip1), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
@@ -157,28 +157,28 @@ public class PaintToolsTest {
     public void onAnEmptyCanvasExportAndClearOnlyToastAndBackLeaves() {
         PaintImgActivity activity = Robolectric.buildActivity(PaintImgActivity.class).setup().get();
         ActivityPaintImgBinding screen = activity.mDataBinding;
-        click(screen.k);
+        click(screen.tvExport);
         assertEquals(activity.getString(R.string.draw_tip1), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        click(screen.f);
+        click(screen.tvClear);
         assertEquals(activity.getString(R.string.draw_tip1), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
-        click(screen.d);
+        click(screen.ivPaintBack);
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void backWithADrawingAsksToSaveOrDiscard() throws InterruptedException, IOException {
         PaintActivity discarded = Robolectric.buildActivity(PaintActivity.class).setup().get();
-        stroke(discarded.mDataBinding.b, 20, 20, 120, 20);
-        click(discarded.mDataBinding.c);
+        stroke(discarded.mDataBinding.dvPaint, 20, 20, 120, 20);
+        click(discarded.mDataBinding.ivPaintBack);
         assertFalse(discarded.isFinishing());
         click(((SaveDialog) shown()).mDataBinding.cancelView);
         assertTrue(discarded.isFinishing());
         assertNull(new File(p_2.b(), "MyPaint").listFiles());
 
         PaintImgActivity saved = Robolectric.buildActivity(PaintImgActivity.class).setup().get();
-        stroke(saved.mDataBinding.b, 20, 20, 120, 20);
+        stroke(saved.mDataBinding.dvPaint, 20, 20, 120, 20);
         saved.onBackPressed();
         click(((SaveDialog) shown()).mDataBinding.saveView);
         awaitFinish(saved);
@@ -189,42 +189,42 @@ public class PaintToolsTest {
     public void theEraserRemovesPaintButNotTheBackgroundAndItsSizeSets() {
         PaintActivity activity = Robolectric.buildActivity(PaintActivity.class).setup().get();
         ActivityPaintBinding screen = activity.mDataBinding;
-        stroke(screen.b, 20, 100, 280, 100);
-        click(screen.f);
-        stroke(screen.b, 50, 60, 50, 140);
-        assertEquals(WHITE, pixel(screen.b, 50, 100));
-        assertEquals(BLACK, pixel(screen.b, 65, 100));
+        stroke(screen.dvPaint, 20, 100, 280, 100);
+        click(screen.tvEraser);
+        stroke(screen.dvPaint, 50, 60, 50, 140);
+        assertEquals(WHITE, pixel(screen.dvPaint, 50, 100));
+        assertEquals(BLACK, pixel(screen.dvPaint, 65, 100));
         slide(activity, 1);
-        stroke(screen.b, 150, 60, 150, 140);
-        assertEquals(WHITE, pixel(screen.b, 175, 100));
-        assertEquals(BLACK, pixel(screen.b, 185, 100));
+        stroke(screen.dvPaint, 150, 60, 150, 140);
+        assertEquals(WHITE, pixel(screen.dvPaint, 175, 100));
+        assertEquals(BLACK, pixel(screen.dvPaint, 185, 100));
     }
 
     @Test
     public void thePenPopupSetsThePresetColourAndTheSizeOfTheNextStroke() {
         PaintActivity activity = Robolectric.buildActivity(PaintActivity.class).setup().get();
         ActivityPaintBinding screen = activity.mDataBinding;
-        click(screen.h);
+        click(screen.tvPenColor);
         click(item(activity, R.id.rv, 3));
         slide(activity, 1);
-        stroke(screen.b, 20, 100, 280, 100);
-        assertEquals(0xFF3A52BD, pixel(screen.b, 150, 125));
-        assertEquals(WHITE, pixel(screen.b, 150, 135));
+        stroke(screen.dvPaint, 20, 100, 280, 100);
+        assertEquals(0xFF3A52BD, pixel(screen.dvPaint, 150, 125));
+        assertEquals(WHITE, pixel(screen.dvPaint, 150, 135));
     }
 
     @Test
     public void aCustomPenColourColoursTheNextStrokeAndIsOfferedNextTime() {
         PaintActivity activity = Robolectric.buildActivity(PaintActivity.class).setup().get();
         ActivityPaintBinding screen = activity.mDataBinding;
-        click(screen.h);
+        click(screen.tvPenColor);
         View custom = popupView(activity, R.id.ivColor);
         SelColorDialog dialog = customColour(activity, 0, 128, 255);
         assertEquals(View.INVISIBLE, dialog.mDataBinding.llCollect.getVisibility());
         assertEquals("#0080ff", dialog.mDataBinding.tvColor.getText().toString());
         click(dialog.mDataBinding.tvConfirm);
         assertTrue(custom.isSelected());
-        stroke(screen.b, 20, 100, 280, 100);
-        assertEquals(0xFF0080FF, pixel(screen.b, 150, 100));
+        stroke(screen.dvPaint, 20, 100, 280, 100);
+        assertEquals(0xFF0080FF, pixel(screen.dvPaint, 150, 100));
 
         click(customColour(activity, 255, 0, 0).mDataBinding.tvConfirm);
         dialog = customColour(activity, 0, 0, 0);
@@ -234,8 +234,8 @@ public class PaintToolsTest {
         assertNotEquals(swatch(saved, 0), swatch(saved, 1));
         click(holder(saved, 1));
         assertFalse(dialog.isShowing());
-        stroke(screen.b, 20, 200, 280, 200);
-        assertEquals(0xFF0080FF, pixel(screen.b, 150, 200));
+        stroke(screen.dvPaint, 20, 200, 280, 200);
+        assertEquals(0xFF0080FF, pixel(screen.dvPaint, 150, 200));
     }
 
     @Test
@@ -244,7 +244,7 @@ public class PaintToolsTest {
         PenBrush pen = PaintActivity.getPenBrush(activity);
         Class<?>[] shapes = {IsoscelesTriangleBrush.class, EllipseBrush.class, CenterCircleBrush.class, RectangleBrush.class,
                 RightAngledTriangleBrush.class, RoundedRectangleBrush.class, LineBrush.class};
-        click(activity.mDataBinding.k);
+        click(activity.mDataBinding.tvShape);
         for (int position = 1; position <= 7; position++) {
             click(item(activity, R.id.rv, position));
             assertEquals("shape " + position, shapes[position - 1], PaintActivity.getShapeBrush(activity).getClass());
@@ -257,19 +257,19 @@ public class PaintToolsTest {
     public void aBackgroundPresetOrCustomColourShowsBehindTheDrawing() {
         PaintImgActivity activity = Robolectric.buildActivity(PaintImgActivity.class).setup().get();
         ActivityPaintImgBinding screen = activity.mDataBinding;
-        stroke(screen.b, 20, 100, 280, 100);
-        click(screen.e);
+        stroke(screen.dvPaint, 20, 100, 280, 100);
+        click(screen.tvBg);
         click(item(activity, R.id.rv, 2));
-        assertEquals(0xFFBBDEFB, pixel(screen.b, 150, 200));
-        assertEquals(BLACK, pixel(screen.b, 150, 100));
+        assertEquals(0xFFBBDEFB, pixel(screen.dvPaint, 150, 200));
+        assertEquals(BLACK, pixel(screen.dvPaint, 150, 100));
 
         click(popupView(activity, R.id.ivBgBack));
         assertNull(activity.findViewById(R.id.rv));
         SelColorDialog dialog = (SelColorDialog) shown();
         dialog.mDataBinding.sbGreen.setProgress(255);
         click(dialog.mDataBinding.tvConfirm);
-        assertEquals(0xFFFFFF00, pixel(screen.b, 150, 200));
-        assertEquals(BLACK, pixel(screen.b, 150, 100));
+        assertEquals(0xFFFFFF00, pixel(screen.dvPaint, 150, 200));
+        assertEquals(BLACK, pixel(screen.dvPaint, 150, 100));
     }
 
     private static SelColorDialog customColour(Activity activity, int red, int green, int blue) {

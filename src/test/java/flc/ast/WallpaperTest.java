@@ -118,13 +118,13 @@ public class WallpaperTest {
     @Test
     public void listScreenShowsTitleListAndBannerAndOpensDetail() throws Exception {
         WallpaperListActivity screen = listScreen("wpAnimals", "Animals");
-        assertEquals("Animals", screen.mDataBinding.e.getText().toString());
+        assertEquals("Animals", screen.mDataBinding.tvTitle.getText().toString());
         assertEquals(47, WallpaperListActivity.getWallPaperListAdapter(screen).getItem(0).getId());
-        assertEquals(6, screen.mDataBinding.bannerViewPager.i.getItemCount());
+        assertEquals(6, screen.mDataBinding.banner.i.getItemCount());
 
-        tap(() -> itemView(screen.mDataBinding.d, 1));
+        tap(() -> itemView(screen.mDataBinding.rv, 1));
         assertEquals(1, started(screen, WallpaperDetailActivity.class).getIntExtra("pos", -1));
-        tap(() -> page(screen.mDataBinding.bannerViewPager, 0));
+        tap(() -> page(screen.mDataBinding.banner, 0));
         assertEquals(0, started(screen, WallpaperDetailActivity.class).getIntExtra("pos", -1));
         assertSame(WallpaperListActivity.getStkResBeans(screen), WallpaperDetailActivity.getSBeanList());
     }
@@ -167,10 +167,10 @@ public class WallpaperTest {
         assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
 
         WallpaperListActivity screen = listScreen("wpCartoon", "Cartoon");
-        BannerViewPager banner = screen.mDataBinding.bannerViewPager;
-        tap(() -> itemIcon(screen.mDataBinding.d, 2));
-        assertTrue(itemIcon(screen.mDataBinding.d, 2).isSelected());
-        tap(() -> itemIcon(screen.mDataBinding.d, 2));
+        BannerViewPager banner = screen.mDataBinding.banner;
+        tap(() -> itemIcon(screen.mDataBinding.rv, 2));
+        assertTrue(itemIcon(screen.mDataBinding.rv, 2).isSelected());
+        tap(() -> itemIcon(screen.mDataBinding.rv, 2));
         assertTrue(WallpaperManager.getInstance().getCollectList().isEmpty());
         tap(() -> pageIcon(banner, 0));
         assertTrue(pageIcon(banner, 0).isSelected());
@@ -182,7 +182,7 @@ public class WallpaperTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentWallpaperBinding tab = tab(host).mDataBinding;
         WallpaperListActivity screen = listScreen("wpScenery", "Scenery");
-        BannerViewPager banner = screen.mDataBinding.bannerViewPager;
+        BannerViewPager banner = screen.mDataBinding.banner;
         tap(() -> page(banner, 0));
         WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started(screen, WallpaperDetailActivity.class)).setup().get();
         int inTab = WallpaperDetailActivity.getSBeanList().get(0).getId() - 41;
@@ -300,12 +300,12 @@ public class WallpaperTest {
         Application app = RuntimeEnvironment.getApplication();
         WallpaperListActivity.start(app, tag, title);
         WallpaperListActivity screen = Robolectric.buildActivity(WallpaperListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        waitFor(() -> screen.mDataBinding.bannerViewPager.i == null || screen.mDataBinding.bannerViewPager.i.getItemCount() == 0 ? null : true);
+        waitFor(() -> screen.mDataBinding.banner.i == null || screen.mDataBinding.banner.i.getItemCount() == 0 ? null : true);
         return screen;
     }
 
     private static WallpaperDetailActivity detail(WallpaperListActivity screen, int position) {
-        tap(() -> itemView(screen.mDataBinding.d, position));
+        tap(() -> itemView(screen.mDataBinding.rv, position));
         WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started(screen, WallpaperDetailActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         return detail;

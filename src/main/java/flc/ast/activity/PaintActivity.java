@@ -59,13 +59,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     public void initView() {
         mPenColorPopup = new PenColorPopup(mContext);
         mPenColorPopup.setListener(new PaintActivityTabListener(this, 2));
-        mDataBinding.b.setUndoRedoStateDelegate(new UndoRedoDelegate(this));
-        mDataBinding.l.setSelected(false);
-        mDataBinding.l.setOnClickListener(new PaintToolClickListener(this, 0));
-        mDataBinding.i.setSelected(false);
-        mDataBinding.i.setOnClickListener(new PaintToolClickListener(this, 1));
+        mDataBinding.dvPaint.setUndoRedoStateDelegate(new UndoRedoDelegate(this));
+        mDataBinding.ivBack.setSelected(false);
+        mDataBinding.ivBack.setOnClickListener(new PaintToolClickListener(this, 0));
+        mDataBinding.ivRedo.setSelected(false);
+        mDataBinding.ivRedo.setOnClickListener(new PaintToolClickListener(this, 1));
         mPenBrush = PenBrush.defaultBrush();
-        mDataBinding.b.setBrush(mPenBrush);
+        mDataBinding.dvPaint.setBrush(mPenBrush);
         mPenSize = 20;
         mEraserSize = 20;
         mPenBrush.setSize(mPenSize);
@@ -75,13 +75,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         mShapePopup.setListener(new PaintActivityTabListener(this, 4));
         mBgPopup = new BgPopup(mContext);
         mBgPopup.setListener(new PaintActivityTabListener(this, 5));
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvExport.setOnClickListener(this);
+        mDataBinding.tvPenColor.setOnClickListener(this);
+        mDataBinding.tvEraser.setOnClickListener(this);
+        mDataBinding.tvShape.setOnClickListener(this);
+        mDataBinding.tvBg.setOnClickListener(this);
+        mDataBinding.ivPaintBack.setOnClickListener(this);
+        mDataBinding.tvClear.setOnClickListener(this);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     @Override
     public void onBackPressed() {
-        if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
+        if (!mDataBinding.dvPaint.getCurrentDrawingStep().isClearStep()) {
             showBackDialog();
         } else {
             super.onBackPressed();
@@ -117,7 +117,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 clearTab();
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                mDataBinding.k.setSelected(true);
+                mDataBinding.tvShape.setSelected(true);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mShapePopup)
@@ -127,14 +127,14 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 clearTab();
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                mDataBinding.d.setSelected(true);
+                mDataBinding.tvBg.setSelected(true);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mBgPopup)
                     .show();
                 break;
             case R.id.tvExport:
-                if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
+                if (!mDataBinding.dvPaint.getCurrentDrawingStep().isClearStep()) {
                     saveImg();
                 } else {
                     U_2.b(R.string.draw_tip1);
@@ -142,7 +142,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 break;
             case R.id.tvPenColor:
                 clearTab();
-                mDataBinding.h.setSelected(true);
+                mDataBinding.tvPenColor.setSelected(true);
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
@@ -152,17 +152,17 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 break;
             case R.id.tvEraser:
                 clearTab();
-                mDataBinding.f.setSelected(true);
+                mDataBinding.tvEraser.setSelected(true);
                 mPenBrush.setIsEraser(true);
                 mPenBrush.setSize(mEraserSize);
-                mDataBinding.b.setBrush(mPenBrush);
+                mDataBinding.dvPaint.setBrush(mPenBrush);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mEraserSizePopup)
                     .show();
                 break;
             case R.id.tvClear:
-                if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
+                if (!mDataBinding.dvPaint.getCurrentDrawingStep().isClearStep()) {
                     showClearDialog();
                 } else {
                     U_2.b(R.string.draw_tip1);
@@ -172,10 +172,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     }
 
     private void clearTab() {
-        mDataBinding.h.setSelected(false);
-        mDataBinding.f.setSelected(false);
-        mDataBinding.k.setSelected(false);
-        mDataBinding.d.setSelected(false);
+        mDataBinding.tvPenColor.setSelected(false);
+        mDataBinding.tvEraser.setSelected(false);
+        mDataBinding.tvShape.setSelected(false);
+        mDataBinding.tvBg.setSelected(false);
     }
 
     private void showClearDialog() {

@@ -33,8 +33,8 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
         // str must be a color string that Color.parseColor accepts, such as "#FF0000". Any other
         // string throws IllegalArgumentException.
         PaintActivity paintActivity = this.activity;
-        paintActivity.mDataBinding.g.setBackgroundResource(0);
-        paintActivity.mDataBinding.g.setBackgroundColor(Color.parseColor(str));
+        paintActivity.mDataBinding.ivBg.setBackgroundResource(0);
+        paintActivity.mDataBinding.ivBg.setBackgroundColor(Color.parseColor(str));
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
         // toolType 0 turns confirm into a click on j. Every other value calls clear() on b.
         switch (this.toolType) {
             case 0:
-                this.activity.mDataBinding.j.performClick();
+                this.activity.mDataBinding.tvExport.performClick();
                 return;
             default:
-                this.activity.mDataBinding.b.clear();
+                this.activity.mDataBinding.dvPaint.clear();
                 return;
         }
     }
@@ -70,35 +70,35 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
                 // A fresh default pen drops any color or size set on the previous penBrush.
                 // shapeBrush keeps its last value.
                 PaintActivity.setPenBrush(paintActivity, PenBrush.defaultBrush());
-                paintActivity.mDataBinding.b.setBrush(PaintActivity.getPenBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintActivity.getPenBrush(paintActivity));
                 return;
             case 1:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(0));
-                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 2:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(1));
-                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 3:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(2));
-                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 4:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(3));
-                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 5:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(4));
-                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 6:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(5));
-                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             case 7:
                 PaintActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintActivity.getShapeBrushes(paintActivity).get(6));
-                paintActivity.mDataBinding.b.setBrush(PaintActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintActivity.getShapeBrush(paintActivity));
                 return;
             default:
                 return;
@@ -109,8 +109,8 @@ public final class PaintActivityTabListener implements SaveDialogCallback,Confir
     public void setBackgroundResourceId(int i) {
         // The color is reset to 0 (transparent) before resource i is applied.
         PaintActivity paintActivity = this.activity;
-        paintActivity.mDataBinding.g.setBackgroundColor(0);
-        paintActivity.mDataBinding.g.setBackgroundResource(i);
+        paintActivity.mDataBinding.ivBg.setBackgroundColor(0);
+        paintActivity.mDataBinding.ivBg.setBackgroundResource(i);
     }
 
     @Override

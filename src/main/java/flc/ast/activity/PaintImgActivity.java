@@ -63,17 +63,17 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
     public void initView() {
         mClickShow = true;
         mPaint = getIntent().getIntExtra("path", 0);
-        mDataBinding.h.setImageResource(mPaint);
+        mDataBinding.ivPaintImg.setImageResource(mPaint);
         mPenColorPopup = new PenColorPopup(mContext);
         mPenColorPopup.setListener(new PaintImgTabListener(this, 2));
-        mDataBinding.b.setUndoRedoStateDelegate(new PaintImgUndoRedoDelegate(this));
-        mDataBinding.n.setEnabled(false);
-        mDataBinding.n.setSelected(false);
-        mDataBinding.n.setOnClickListener(new PaintImgToolClickListener(this, 0));
-        mDataBinding.j.setEnabled(false);
-        mDataBinding.j.setOnClickListener(new PaintImgToolClickListener(this, 1));
+        mDataBinding.dvPaint.setUndoRedoStateDelegate(new PaintImgUndoRedoDelegate(this));
+        mDataBinding.ivBack.setEnabled(false);
+        mDataBinding.ivBack.setSelected(false);
+        mDataBinding.ivBack.setOnClickListener(new PaintImgToolClickListener(this, 0));
+        mDataBinding.ivRedo.setEnabled(false);
+        mDataBinding.ivRedo.setOnClickListener(new PaintImgToolClickListener(this, 1));
         mPenBrush = PenBrush.defaultBrush();
-        mDataBinding.b.setBrush(mPenBrush);
+        mDataBinding.dvPaint.setBrush(mPenBrush);
         mPenSize = 20;
         mEraserSize = 20;
         mPenBrush.setSize(mPenSize);
@@ -83,14 +83,14 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
         mShapePopup.setListener(new PaintImgTabListener(this, 4));
         mBgPopup = new BgPopup(mContext);
         mBgPopup.setListener(new PaintImgTabListener(this, 5));
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.tvExport.setOnClickListener(this);
+        mDataBinding.tvPenColor.setOnClickListener(this);
+        mDataBinding.tvEraser.setOnClickListener(this);
+        mDataBinding.tvShape.setOnClickListener(this);
+        mDataBinding.tvBg.setOnClickListener(this);
+        mDataBinding.ivPaintBack.setOnClickListener(this);
+        mDataBinding.tvClear.setOnClickListener(this);
+        mDataBinding.ivPaintHide.setOnClickListener(this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
 
     @Override
     public void onBackPressed() {
-        if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
+        if (!mDataBinding.dvPaint.getCurrentDrawingStep().isClearStep()) {
             showBackDialog();
         } else {
             super.onBackPressed();
@@ -125,7 +125,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 clearTab();
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                mDataBinding.m.setSelected(true);
+                mDataBinding.tvShape.setSelected(true);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mShapePopup)
@@ -135,14 +135,14 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 clearTab();
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
-                mDataBinding.e.setSelected(true);
+                mDataBinding.tvBg.setSelected(true);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mBgPopup)
                     .show();
                 break;
             case R.id.tvExport:
-                if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
+                if (!mDataBinding.dvPaint.getCurrentDrawingStep().isClearStep()) {
                     saveImg();
                 } else {
                     U_2.b(R.string.draw_tip1);
@@ -150,7 +150,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 break;
             case R.id.tvPenColor:
                 clearTab();
-                mDataBinding.i.setSelected(true);
+                mDataBinding.tvPenColor.setSelected(true);
                 mPenBrush.setIsEraser(false);
                 mPenBrush.setSize(mPenSize);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
@@ -160,17 +160,17 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
                 break;
             case R.id.tvEraser:
                 clearTab();
-                mDataBinding.g.setSelected(true);
+                mDataBinding.tvEraser.setSelected(true);
                 mPenBrush.setIsEraser(true);
                 mPenBrush.setSize(mEraserSize);
-                mDataBinding.b.setBrush(mPenBrush);
+                mDataBinding.dvPaint.setBrush(mPenBrush);
                 new XPopup.Builder(this).popupPosition(PopupPosition.Right)
                     .hasShadowBg(Boolean.valueOf(false))
                     .asCustom(mEraserSizePopup)
                     .show();
                 break;
             case R.id.tvClear:
-                if (!mDataBinding.b.getCurrentDrawingStep().isClearStep()) {
+                if (!mDataBinding.dvPaint.getCurrentDrawingStep().isClearStep()) {
                     showClearDialog();
                 } else {
                     U_2.b(R.string.draw_tip1);
@@ -179,22 +179,22 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
             case R.id.ivPaintHide:
                 if (mClickShow) {
                     mClickShow = false;
-                    mDataBinding.l.setSelected(true);
-                    mDataBinding.h.setVisibility(View.INVISIBLE);
+                    mDataBinding.ivPaintHide.setSelected(true);
+                    mDataBinding.ivPaintImg.setVisibility(View.INVISIBLE);
                 } else {
                     mClickShow = true;
-                    mDataBinding.l.setSelected(false);
-                    mDataBinding.h.setVisibility(View.VISIBLE);
+                    mDataBinding.ivPaintHide.setSelected(false);
+                    mDataBinding.ivPaintImg.setVisibility(View.VISIBLE);
                 }
                 break;
         }
     }
 
     private void clearTab() {
-        mDataBinding.i.setSelected(false);
-        mDataBinding.g.setSelected(false);
-        mDataBinding.m.setSelected(false);
-        mDataBinding.e.setSelected(false);
+        mDataBinding.tvPenColor.setSelected(false);
+        mDataBinding.tvEraser.setSelected(false);
+        mDataBinding.tvShape.setSelected(false);
+        mDataBinding.tvBg.setSelected(false);
     }
 
     private void showClearDialog() {
@@ -235,7 +235,7 @@ public class PaintImgActivity extends BaseAc<ActivityPaintImgBinding> {
 
     private void saveImg() {
         showDialog(getString(R.string.draw_loading));
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.ivPaintImg.setVisibility(View.GONE);
         RxUtil.create(new PaintImgSaveTask(this));
     }
 

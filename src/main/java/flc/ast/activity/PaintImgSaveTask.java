@@ -23,7 +23,7 @@ public final class PaintImgSaveTask implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.h.U(this.activity.mDataBinding.a));
+        observableEmitter.onNext(com.blankj.utilcode.util.h.U(this.activity.mDataBinding.cvPaint));
     }
 
     @Override

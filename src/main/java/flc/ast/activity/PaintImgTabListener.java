@@ -33,8 +33,8 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
         // str must be a color string that Color.parseColor accepts, such as "#00FF00". Any other
         // string throws IllegalArgumentException.
         PaintImgActivity paintActivity = this.activity;
-        paintActivity.mDataBinding.c.setBackgroundResource(0);
-        paintActivity.mDataBinding.c.setBackgroundColor(Color.parseColor(str));
+        paintActivity.mDataBinding.ivBg.setBackgroundResource(0);
+        paintActivity.mDataBinding.ivBg.setBackgroundColor(Color.parseColor(str));
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
         // toolType 0 turns confirm into a click on k. Every other value calls clear() on b.
         switch (this.toolType) {
             case 0:
-                this.activity.mDataBinding.k.performClick();
+                this.activity.mDataBinding.tvExport.performClick();
                 return;
             default:
-                this.activity.mDataBinding.b.clear();
+                this.activity.mDataBinding.dvPaint.clear();
                 return;
         }
     }
@@ -70,35 +70,35 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
                 // A fresh default pen drops color and size set on the old penBrush. shapeBrush
                 // keeps its last value.
                 PaintImgActivity.setPenBrush(paintActivity, PenBrush.defaultBrush());
-                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getPenBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintImgActivity.getPenBrush(paintActivity));
                 return;
             case 1:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(0));
-                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 2:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(1));
-                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 3:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(2));
-                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 4:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(3));
-                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 5:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(4));
-                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 6:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(5));
-                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             case 7:
                 PaintImgActivity.setShapeBrush(paintActivity, (ShapeBrush) PaintImgActivity.getShapeBrushes(paintActivity).get(6));
-                paintActivity.mDataBinding.b.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
+                paintActivity.mDataBinding.dvPaint.setBrush(PaintImgActivity.getShapeBrush(paintActivity));
                 return;
             default:
                 return;
@@ -109,8 +109,8 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
     public void setBackgroundResourceId(int i) {
         // The color is reset to 0 (transparent) before resource i is applied.
         PaintImgActivity paintActivity = this.activity;
-        paintActivity.mDataBinding.c.setBackgroundColor(0);
-        paintActivity.mDataBinding.c.setBackgroundResource(i);
+        paintActivity.mDataBinding.ivBg.setBackgroundColor(0);
+        paintActivity.mDataBinding.ivBg.setBackgroundResource(i);
     }
 
     @Override

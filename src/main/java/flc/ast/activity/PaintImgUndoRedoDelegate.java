@@ -17,9 +17,9 @@ public final class PaintImgUndoRedoDelegate implements DrawingView.UndoRedoState
     @Override
     public void onUndoRedoStateChange(DrawingView drawingView, boolean z, boolean z2) {
         PaintImgActivity paintActivity = this.activity;
-        paintActivity.mDataBinding.n.setSelected(z);
-        paintActivity.mDataBinding.j.setSelected(z2);
-        paintActivity.mDataBinding.n.setEnabled(z);
-        paintActivity.mDataBinding.j.setEnabled(z2);
+        paintActivity.mDataBinding.ivBack.setSelected(z);
+        paintActivity.mDataBinding.ivRedo.setSelected(z2);
+        paintActivity.mDataBinding.ivBack.setEnabled(z);
+        paintActivity.mDataBinding.ivRedo.setEnabled(z2);
     }
 }

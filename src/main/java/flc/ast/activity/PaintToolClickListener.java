@@ -19,10 +19,10 @@ public final class PaintToolClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.activity.mDataBinding.b.undo();
+                this.activity.mDataBinding.dvPaint.undo();
                 return;
             default:
-                this.activity.mDataBinding.b.redo();
+                this.activity.mDataBinding.dvPaint.redo();
                 return;
         }
     }

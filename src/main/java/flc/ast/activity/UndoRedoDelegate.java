@@ -17,7 +17,7 @@ public final class UndoRedoDelegate implements DrawingView.UndoRedoStateDelegate
     @Override
     public void onUndoRedoStateChange(DrawingView drawingView, boolean z, boolean z2) {
         PaintActivity paintActivity = this.activity;
-        paintActivity.mDataBinding.l.setSelected(z);
-        paintActivity.mDataBinding.i.setSelected(z2);
+        paintActivity.mDataBinding.ivBack.setSelected(z);
+        paintActivity.mDataBinding.ivRedo.setSelected(z2);
     }
 }

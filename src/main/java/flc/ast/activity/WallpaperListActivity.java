@@ -74,22 +74,22 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
     @Override
     public void initView() {
         mBannerAdapter = new BannerAdapter();
-        getStartEvent1(mDataBinding.c);
+        getStartEvent1(mDataBinding.rlContainer);
         mBeanList = new ArrayList<>();
         // If the "pos" extra is absent, mHashId is null and the request path built in getData ends
         // in the text "null".
         mHashId = getIntent().getStringExtra("pos");
         mTitle = getIntent().getStringExtra("title");
-        mDataBinding.e.setText(mTitle);
+        mDataBinding.tvTitle.setText(mTitle);
         mWallPaperListAdapter = new WallPaperListAdapter();
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.d.setAdapter(mWallPaperListAdapter);
+        mDataBinding.rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rv.setAdapter(mWallPaperListAdapter);
         // The child view id must be registered, or taps on ivCollect are not reported as child
         // clicks.
         mWallPaperListAdapter.addChildClickViewIds(R.id.ivCollect);
         mWallPaperListAdapter.setOnItemChildClickListener(this);
         mWallPaperListAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         // Only broadcasts with exactly this action string reach the receiver.
         IntentFilter intentFilter = new IntentFilter("broadcast.wallpaper.collect.data.change.type.1406");
         BroadcastReceiverUtil.registerReceiver(this, receiver, intentFilter);

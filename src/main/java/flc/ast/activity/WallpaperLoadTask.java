@@ -26,7 +26,7 @@ public final class WallpaperLoadTask implements Runnable {
         List list = this.wallpapers;
         // shuffle the loaded wallpapers, then set up the banner with them
         WallpaperListActivity.setStkResBeans(activity, RandomUtil.randomGetItems(list, list.size(), new StkResBean[0]));
-        BannerViewPager viewPager = activity.mDataBinding.bannerViewPager;
+        BannerViewPager viewPager = activity.mDataBinding.banner;
         viewPager.i = WallpaperListActivity.getBannerAdapter(activity);
         viewPager.e();
         viewPager.g.a().h = 2;
@@ -42,6 +42,6 @@ public final class WallpaperLoadTask implements Runnable {
         WallpaperListActivity.getBannerAdapter(activity).listener = new WallpaperItemListener(this);
         // Seeding selectedPosition from the current item makes the first visible page opaque
         // before any page-change callback fires.
-        WallpaperListActivity.getBannerAdapter(activity).selectedPosition = activity.mDataBinding.bannerViewPager.getCurrentItem();
+        WallpaperListActivity.getBannerAdapter(activity).selectedPosition = activity.mDataBinding.banner.getCurrentItem();
     }
 }

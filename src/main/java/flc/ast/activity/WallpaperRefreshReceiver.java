@@ -32,7 +32,7 @@ public final class WallpaperRefreshReceiver extends BroadcastReceiver {
                 // A missing "type" extra reads as false, so such broadcasts change nothing.
                 if (intent.getBooleanExtra("type", false)) {
                     WallpaperListActivity activity = (WallpaperListActivity) target;
-                    View view = activity.mDataBinding.bannerViewPager;
+                    View view = activity.mDataBinding.banner;
                     List list = WallpaperListActivity.getStkResBeans(activity);
                     // Posting queues the work on the banner view's UI thread instead of running it
                     // inside onReceive.

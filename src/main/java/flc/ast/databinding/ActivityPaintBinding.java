@@ -10,36 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import com.vilyever.drawingview.DrawingView;
 
 public abstract class ActivityPaintBinding extends ViewDataBinding {
-    // a the picture (exported), b the drawing, g its background; c back, l undo, i redo, e clear,
-    // j export; tools h pen colour, f eraser, k shape, d background
-    public final CardView a;
-    public final DrawingView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final ImageView i;
-    public final ImageView j;
-    public final ImageView k;
-    public final ImageView l;
+    // ivPaintBack is the back arrow, ivBack the undo button
+    public final CardView cvPaint;
+    public final DrawingView dvPaint;
+    public final ImageView ivPaintBack;
+    public final ImageView tvBg;
+    public final ImageView tvClear;
+    public final ImageView tvEraser;
+    public final ImageView ivBg;
+    public final ImageView tvPenColor;
+    public final ImageView ivRedo;
+    public final ImageView tvExport;
+    public final ImageView tvShape;
+    public final ImageView ivBack;
 
-    public ActivityPaintBinding(DataBindingComponent _bindingComponent, View _root, CardView a, DrawingView b,
-            ImageView g, ImageView c, ImageView l, ImageView i, ImageView e, ImageView j, ImageView h, ImageView f,
-            ImageView k, ImageView d) {
-        super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+    public ActivityPaintBinding(DataBindingComponent _bindingComponent, View _root, CardView cvPaint,
+            DrawingView dvPaint, ImageView ivBg, ImageView ivPaintBack, ImageView ivBack, ImageView ivRedo,
+            ImageView tvClear, ImageView tvExport, ImageView tvPenColor, ImageView tvEraser, ImageView tvShape,
+            ImageView tvBg) {
+        super(_bindingComponent, _root, 0);
+        this.cvPaint = cvPaint;
+        this.dvPaint = dvPaint;
+        this.ivPaintBack = ivPaintBack;
+        this.tvBg = tvBg;
+        this.tvClear = tvClear;
+        this.tvEraser = tvEraser;
+        this.ivBg = ivBg;
+        this.tvPenColor = tvPenColor;
+        this.ivRedo = ivRedo;
+        this.tvExport = tvExport;
+        this.tvShape = tvShape;
+        this.ivBack = ivBack;
     }
 }

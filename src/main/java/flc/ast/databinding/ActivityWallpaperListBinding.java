@@ -13,21 +13,21 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityWallpaperListBinding extends ViewDataBinding {
-    public final BannerViewPager bannerViewPager;
+    public final BannerViewPager banner;
     /** The back arrow. */
-    public final ImageView b;
+    public final ImageView ivBack;
     /** The ad container. */
-    public final StkRelativeLayout c;
+    public final StkRelativeLayout rlContainer;
     /** The list. */
-    public final StkRecycleView d;
+    public final StkRecycleView rv;
     /** The title. */
-    public final TextView e;
-    public ActivityWallpaperListBinding(DataBindingComponent _bindingComponent, View _root, BannerViewPager bannerViewPager, ImageView b, StkRelativeLayout c, StkRecycleView d, TextView e) {
-        super((Object) _bindingComponent, _root, 0);
-        this.bannerViewPager = bannerViewPager;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public final TextView tvTitle;
+    public ActivityWallpaperListBinding(DataBindingComponent _bindingComponent, View _root, BannerViewPager banner, ImageView ivBack, StkRelativeLayout rlContainer, StkRecycleView rv, TextView tvTitle) {
+        super(_bindingComponent, _root, 0);
+        this.banner = banner;
+        this.ivBack = ivBack;
+        this.rlContainer = rlContainer;
+        this.rv = rv;
+        this.tvTitle = tvTitle;
     }
 }
