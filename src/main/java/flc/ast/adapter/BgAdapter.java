@@ -23,11 +23,11 @@ public class BgAdapter extends BaseDBRVAdapter<Integer, ItemRvBgStyleBinding> {
     public final void convert(BaseDataBindingHolder holder, Integer item) {
         super.convert(holder,  item);
         ItemRvBgStyleBinding databinding = (ItemRvBgStyleBinding)holder.getDataBinding();
-        databinding.roundImage.setImageResource(item);
+        databinding.ivImg.setImageResource(item);
         // Both branches reset visibility because recycled holders keep their last state.
         if (selectedPosition == holder.getAdapterPosition())
-            databinding.bgImage.setVisibility(View.VISIBLE);
+            databinding.ivSelect.setVisibility(View.VISIBLE);
         else
-            databinding.bgImage.setVisibility(View.INVISIBLE);
+            databinding.ivSelect.setVisibility(View.INVISIBLE);
     }
 }

@@ -24,7 +24,7 @@ public class ColorAdapter extends BaseDBRVAdapter<String, ItemRvColorStyleBindin
     public final void convert(BaseDataBindingHolder holder, String item) {
         super.convert(holder, item);
         ItemRvColorStyleBinding databinding = (ItemRvColorStyleBinding) holder.getDataBinding();
-        databinding.leftImage.setBackgroundColor(Color.parseColor(item));
-        databinding.rightImage.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
+        databinding.ivColor.setBackgroundColor(Color.parseColor(item));
+        databinding.ivSelect.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
     }
 }

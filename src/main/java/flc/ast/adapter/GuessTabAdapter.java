@@ -19,7 +19,7 @@ public class GuessTabAdapter extends BaseDBRVAdapter<Integer, ItemRvGuessTabStyl
         super.convert(holder,  item);
         ItemRvGuessTabStyleBinding databinding = (ItemRvGuessTabStyleBinding)holder.getDataBinding();
         // item is used directly as a drawable resource id, so the list must hold resource ids.
-        databinding.imageView.setImageResource(item);
+        databinding.ivIcon.setImageResource(item);
         // the tabs follow the kinds of the string-array, in order
         ((TextView) holder.itemView.findViewById(R.id.tvName)).setText(getContext().getResources().getStringArray(2130903073)[holder.getAdapterPosition()]);
     }

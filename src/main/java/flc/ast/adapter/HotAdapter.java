@@ -36,24 +36,24 @@ public class HotAdapter extends BaseDBRVAdapter<Twister, ItemRvTwisterStyleBindi
         // The selected row shows the key at 15sp and the others show the description at 12sp. Both
         // branches reset text and size for recycled holders.
         if (selectedPosition == holder.getAdapterPosition()) {
-            databinding.image.setSelected(true);
+            databinding.ivBg.setSelected(true);
             String twisterKey = item.getTwisterKey();
-            TextView textView = databinding.scrollView;
+            TextView textView = databinding.tvContent;
             textView.setText(twisterKey);
             textView.setTextSize(15.0F);
         } else {
-            databinding.image.setSelected(false);
+            databinding.ivBg.setSelected(false);
             String twisterDes = item.getTwisterDes();
-            TextView textView = databinding.scrollView;
+            TextView textView = databinding.tvContent;
             textView.setText(twisterDes);
             textView.setTextSize(12.0F);
         }
 
         if (expandedPosition == holder.getAdapterPosition())
-            databinding.container.setVisibility(View.VISIBLE);
+            databinding.vHot.setVisibility(View.VISIBLE);
         else
-            databinding.container.setVisibility(View.GONE);
+            databinding.vHot.setVisibility(View.GONE);
         // Lets the text view scroll its own content when the text overflows.
-        databinding.scrollView.setMovementMethod(new ScrollingMovementMethod());
+        databinding.tvContent.setMovementMethod(new ScrollingMovementMethod());
     }
 }

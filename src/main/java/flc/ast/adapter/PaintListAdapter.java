@@ -26,10 +26,10 @@ public class PaintListAdapter extends BaseDBRVAdapter<Integer, ItemRvPaintListSt
         super.convert(holder,  item);
         ItemRvPaintListStyleBinding databinding = (ItemRvPaintListStyleBinding)holder.getDataBinding();
         // Glide treats the Integer item as a resource id.
-        Glide.with(this.getContext()).load(item).into(databinding.roundImage);
+        Glide.with(this.getContext()).load(item).into(databinding.ivImg);
         if (selectedPosition == holder.getAdapterPosition())
-            databinding.container.setVisibility(View.VISIBLE);
+            databinding.vLine.setVisibility(View.VISIBLE);
         else
-            databinding.container.setVisibility(View.GONE);
+            databinding.vLine.setVisibility(View.GONE);
     }
 }

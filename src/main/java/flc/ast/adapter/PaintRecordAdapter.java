@@ -25,14 +25,14 @@ public class PaintRecordAdapter extends BaseDBRVAdapter<FileBean, ItemRvPaintRec
     public final void convert(BaseDataBindingHolder holder, FileBean item) {
         super.convert(holder,  item);
         ItemRvPaintRecordStyleBinding databinding = (ItemRvPaintRecordStyleBinding)holder.getDataBinding();
-        Glide.with(getContext()).load(item.getPath()).into(databinding.roundImage);
+        Glide.with(getContext()).load(item.getPath()).into(databinding.ivImg);
         if (editMode) {
-            databinding.icon.setVisibility(View.VISIBLE);
-            databinding.icon.setSelected(item.isSelected());
+            databinding.ivSelect.setVisibility(View.VISIBLE);
+            databinding.ivSelect.setSelected(item.isSelected());
         } else {
             // INVISIBLE keeps the icon's space, so rows do not shift when editing is switched on
             // or off.
-            databinding.icon.setVisibility(View.INVISIBLE);
+            databinding.ivSelect.setVisibility(View.INVISIBLE);
         }
     }
 }

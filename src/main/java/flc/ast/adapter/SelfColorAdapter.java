@@ -22,13 +22,13 @@ public class SelfColorAdapter extends BaseDBRVAdapter<String, ItemRvSelfColorSty
         super.convert(holder,  item);
         ItemRvSelfColorStyleBinding databinding = (ItemRvSelfColorStyleBinding)holder.getDataBinding();
         // The layout's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable bgDrawable = (GradientDrawable) databinding.primaryImage.getBackground().mutate();
+        GradientDrawable bgDrawable = (GradientDrawable) databinding.ivColor.getBackground().mutate();
         // item must be a colour string that Color.parseColor accepts, such as "#FF0000"; anything
         // else throws IllegalArgumentException.
         bgDrawable.setColor(Color.parseColor(item));
         if (selectedPosition == holder.getAdapterPosition())
-            databinding.secondaryImage.setVisibility(View.VISIBLE);
+            databinding.ivSelect.setVisibility(View.VISIBLE);
         else
-            databinding.secondaryImage.setVisibility(View.INVISIBLE);
+            databinding.ivSelect.setVisibility(View.INVISIBLE);
     }
 }

@@ -23,10 +23,10 @@ public class ShapeAdapter extends BaseDBRVAdapter<Integer, ItemRvShapeStyleBindi
         super.convert(holder,  item);
         ItemRvShapeStyleBinding databinding = (ItemRvShapeStyleBinding)holder.getDataBinding();
         // item is applied as a drawable resource id.
-        databinding.primaryImage.setImageResource(item);
+        databinding.ivIcon.setImageResource(item);
         if (selectedPosition == holder.getAdapterPosition())
-            databinding.secondaryImage.setVisibility(View.VISIBLE);
+            databinding.ivSelect.setVisibility(View.VISIBLE);
         else
-            databinding.secondaryImage.setVisibility(View.GONE);
+            databinding.ivSelect.setVisibility(View.GONE);
     }
 }

@@ -23,18 +23,18 @@ public class TwisterAdapter extends BaseDBRVAdapter<Twister, ItemTwisterListStyl
     public final void convert(BaseDataBindingHolder holder, Twister item) {
         super.convert(holder,  item);
         ItemTwisterListStyleBinding databinding = (ItemTwisterListStyleBinding)holder.getDataBinding();
-        databinding.subtitleText.setText(item.getTwisterDes());
-        databinding.titleText.setSelected(true);
+        databinding.tvContent.setText(item.getTwisterDes());
+        databinding.tvAnswer.setSelected(true);
         // Only the selected row shows the key, in dark text, and the others show a fixed string in
         // white. Each branch resets colour, text and image state because holders are recycled.
         if (selectedPosition == holder.getAdapterPosition()) {
-            databinding.titleText.setTextColor(Color.parseColor("#FF304309"));
-            databinding.titleText.setText(item.getTwisterKey());
-            databinding.image.setSelected(true);
+            databinding.tvAnswer.setTextColor(Color.parseColor("#FF304309"));
+            databinding.tvAnswer.setText(item.getTwisterKey());
+            databinding.ivAnswer.setSelected(true);
         } else {
-            databinding.titleText.setTextColor(Color.parseColor("#ffffff"));
-            databinding.titleText.setText(2131820668);
-            databinding.image.setSelected(false);
+            databinding.tvAnswer.setTextColor(Color.parseColor("#ffffff"));
+            databinding.tvAnswer.setText(2131820668);
+            databinding.ivAnswer.setSelected(false);
         }
     }
 }

@@ -20,10 +20,10 @@ public class WallPaperListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvWall
     @Override
     public final void convert(BaseDataBindingHolder holder, StkResBean item) {
         ItemRvWallpaperListStyleBinding databinding = (ItemRvWallpaperListStyleBinding)holder.getDataBinding();
-        Glide.with(this.getContext()).load(item.getThumbUrl()).into(databinding.roundImage);
+        Glide.with(this.getContext()).load(item.getThumbUrl()).into(databinding.ivImg);
         {
             boolean collect = WallpaperManager.getInstance().isCollect(item);
-            databinding.image.setSelected(collect);
+            databinding.ivCollect.setSelected(collect);
         }
 
     }

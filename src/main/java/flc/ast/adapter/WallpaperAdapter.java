@@ -21,7 +21,7 @@ public class WallpaperAdapter extends BaseDBRVAdapter<StkResBean, ItemRvWallpape
         // Collect state is read on every bind, so after a wallpaper is added or removed the list
         // must be notified before the icon changes.
         boolean collect = WallpaperManager.getInstance().isCollect(item);
-        databinding.image.setSelected(collect);
-        Glide.with(getContext()).load(item.getThumbUrl()).into(databinding.roundImage);
+        databinding.ivCollect.setSelected(collect);
+        Glide.with(getContext()).load(item.getThumbUrl()).into(databinding.ivImg);
     }
 }

@@ -10,14 +10,14 @@ import stark.common.basic.view.RoundImageView;
 
 public abstract class ItemRvBgStyleBinding extends ViewDataBinding {
 
-  public final RoundImageView roundImage;
+  public final RoundImageView ivImg;
 
-  public final ImageView bgImage;
+  public final ImageView ivSelect;
 
-  public ItemRvBgStyleBinding(View _root, ImageView selectView,
-      DataBindingComponent _bindingComponent, RoundImageView roundImage) {
+  public ItemRvBgStyleBinding(View _root, ImageView ivSelect,
+      DataBindingComponent _bindingComponent, RoundImageView ivImg) {
     super(_bindingComponent, _root, 0);
-    this.roundImage = roundImage;
-    this.bgImage = selectView;
+    this.ivImg = ivImg;
+    this.ivSelect = ivSelect;
   }
 }

@@ -18,9 +18,9 @@ public class ItemRvBgStyleBindingImpl extends ItemRvBgStyleBinding {
     sViewsWithIds.put(2131296743, 2);
   }
 
-  public ItemRvBgStyleBindingImpl(View root, ImageView selectView,
-      DataBindingComponent bindingComponent, RoundImageView roundImage) {
-    super(root, selectView, bindingComponent, roundImage);
+  public ItemRvBgStyleBindingImpl(View root, ImageView ivSelect,
+      DataBindingComponent bindingComponent, RoundImageView ivImg) {
+    super(root, ivSelect, bindingComponent, ivImg);
   }
 
   @Override

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvClassifyStyleBinding extends ViewDataBinding {
 
-  public final ImageView imageView;
+  public final ImageView ivIcon;
 
   public ItemRvClassifyStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView) {
+      ImageView ivIcon) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivIcon = ivIcon;
   }
 }

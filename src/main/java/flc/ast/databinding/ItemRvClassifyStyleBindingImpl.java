@@ -16,8 +16,8 @@ public class ItemRvClassifyStyleBindingImpl extends ItemRvClassifyStyleBinding {
   }
 
   public ItemRvClassifyStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      ImageView imageView) {
-    super(bindingComponent, root, imageView);
+      ImageView ivIcon) {
+    super(bindingComponent, root, ivIcon);
   }
 
   @Override

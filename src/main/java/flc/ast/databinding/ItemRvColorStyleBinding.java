@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvColorStyleBinding extends ViewDataBinding {
 
-  public final ImageView leftImage;
+  public final ImageView ivColor;
 
-  public final ImageView rightImage;
+  public final ImageView ivSelect;
 
   public ItemRvColorStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView leftImage, ImageView rightImage) {
+      ImageView ivColor, ImageView ivSelect) {
     super(_bindingComponent, _root, 0);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.ivColor = ivColor;
+    this.ivSelect = ivSelect;
   }
 }

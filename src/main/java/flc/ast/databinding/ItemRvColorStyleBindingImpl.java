@@ -17,8 +17,8 @@ public class ItemRvColorStyleBindingImpl extends ItemRvColorStyleBinding {
   }
 
   public ItemRvColorStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      ImageView leftImage, ImageView rightImage) {
-    super(bindingComponent, root, leftImage, rightImage);
+      ImageView ivColor, ImageView ivSelect) {
+    super(bindingComponent, root, ivColor, ivSelect);
   }
 
   @Override

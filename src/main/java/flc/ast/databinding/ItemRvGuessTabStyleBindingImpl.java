@@ -16,8 +16,8 @@ public class ItemRvGuessTabStyleBindingImpl extends ItemRvGuessTabStyleBinding {
   }
 
   public ItemRvGuessTabStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      ImageView imageView) {
-    super(bindingComponent, root, imageView);
+      ImageView ivIcon) {
+    super(bindingComponent, root, ivIcon);
   }
 
   @Override

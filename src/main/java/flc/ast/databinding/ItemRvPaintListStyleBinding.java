@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 public abstract class ItemRvPaintListStyleBinding extends ViewDataBinding {
-  public final RoundImageView roundImage;
+  public final RoundImageView ivImg;
 
-  public final View container;
+  public final View vLine;
 
   public ItemRvPaintListStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      RoundImageView roundImage, View ve) {
+      RoundImageView ivImg, View vLine) {
     super(_bindingComponent, _root, 0);
-    this.roundImage = roundImage;
-    this.container = ve;
+    this.ivImg = ivImg;
+    this.vLine = vLine;
   }
 }

@@ -19,8 +19,8 @@ public class ItemRvPaintListStyleBindingImpl extends ItemRvPaintListStyleBinding
   }
 
   public ItemRvPaintListStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      RoundImageView roundImage, View ve) {
-    super(bindingComponent, root, roundImage, ve);
+      RoundImageView ivImg, View vLine) {
+    super(bindingComponent, root, ivImg, vLine);
   }
 
   @Override

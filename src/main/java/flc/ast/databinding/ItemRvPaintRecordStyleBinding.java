@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 public abstract class ItemRvPaintRecordStyleBinding extends ViewDataBinding {
-  public final RoundImageView roundImage;
+  public final RoundImageView ivImg;
 
-  public final ImageView icon;
+  public final ImageView ivSelect;
 
-  public ItemRvPaintRecordStyleBinding(View _root, ImageView ve,
-      DataBindingComponent _bindingComponent, RoundImageView roundImage) {
+  public ItemRvPaintRecordStyleBinding(View _root, ImageView ivSelect,
+      DataBindingComponent _bindingComponent, RoundImageView ivImg) {
     super(_bindingComponent, _root, 0);
-    this.roundImage = roundImage;
-    this.icon = ve;
+    this.ivImg = ivImg;
+    this.ivSelect = ivSelect;
   }
 }

@@ -19,9 +19,9 @@ public class ItemRvPaintRecordStyleBindingImpl extends ItemRvPaintRecordStyleBin
     sViewsWithIds.put(2131296743, 2);
   }
 
-  public ItemRvPaintRecordStyleBindingImpl(View root, ImageView ve,
-      DataBindingComponent bindingComponent, RoundImageView roundImage) {
-    super(root, ve, bindingComponent, roundImage);
+  public ItemRvPaintRecordStyleBindingImpl(View root, ImageView ivSelect,
+      DataBindingComponent bindingComponent, RoundImageView ivImg) {
+    super(root, ivSelect, bindingComponent, ivImg);
   }
 
   @Override

@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvSelfColorStyleBinding extends ViewDataBinding {
-  public final ImageView primaryImage;
+  public final ImageView ivColor;
 
-  public final ImageView secondaryImage;
+  public final ImageView ivSelect;
 
   public ItemRvSelfColorStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView fab1, ImageView fab2) {
+      ImageView ivColor, ImageView ivSelect) {
     super(_bindingComponent, _root, 0);
-    this.primaryImage = fab1;
-    this.secondaryImage = fab2;
+    this.ivColor = ivColor;
+    this.ivSelect = ivSelect;
   }
 }

@@ -18,8 +18,8 @@ public class ItemRvSelfColorStyleBindingImpl extends ItemRvSelfColorStyleBinding
   }
 
   public ItemRvSelfColorStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      ImageView fab1, ImageView fab2) {
-    super(bindingComponent, root, fab1, fab2);
+      ImageView ivColor, ImageView ivSelect) {
+    super(bindingComponent, root, ivColor, ivSelect);
   }
 
   @Override

@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvShapeStyleBinding extends ViewDataBinding {
-  public final ImageView primaryImage;
+  public final ImageView ivIcon;
 
-  public final ImageView secondaryImage;
+  public final ImageView ivSelect;
 
   public ItemRvShapeStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView fab1, ImageView fab2) {
+      ImageView ivIcon, ImageView ivSelect) {
     super(_bindingComponent, _root, 0);
-    this.primaryImage = fab1;
-    this.secondaryImage = fab2;
+    this.ivIcon = ivIcon;
+    this.ivSelect = ivSelect;
   }
 }

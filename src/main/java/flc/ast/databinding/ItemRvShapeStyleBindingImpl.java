@@ -18,8 +18,8 @@ public class ItemRvShapeStyleBindingImpl extends ItemRvShapeStyleBinding {
   }
 
   public ItemRvShapeStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      ImageView fab1, ImageView fab2) {
-    super(bindingComponent, root, fab1, fab2);
+      ImageView ivIcon, ImageView ivSelect) {
+    super(bindingComponent, root, ivIcon, ivSelect);
   }
 
   @Override

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.view.CustomScrollView;
 
 public abstract class ItemRvTwisterStyleBinding extends ViewDataBinding {
-  public final ImageView image;
+  public final ImageView ivBg;
 
-  public final CustomScrollView scrollView;
+  public final CustomScrollView tvContent;
 
-  public final View container;
+  public final View vHot;
 
   public ItemRvTwisterStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView dailyCompose, CustomScrollView dailyComposeScrollView,
-      View dailyComposeScrollVi) {
+      ImageView ivBg, CustomScrollView tvContent,
+      View vHot) {
     super(_bindingComponent, _root, 0);
-    this.image = dailyCompose;
-    this.scrollView = dailyComposeScrollView;
-    this.container = dailyComposeScrollVi;
+    this.ivBg = ivBg;
+    this.tvContent = tvContent;
+    this.vHot = vHot;
   }
 }

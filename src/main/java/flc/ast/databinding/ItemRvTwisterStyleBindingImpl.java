@@ -23,9 +23,9 @@ public class ItemRvTwisterStyleBindingImpl extends ItemRvTwisterStyleBinding {
   }
 
   public ItemRvTwisterStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      ImageView dailyCompose, CustomScrollView dailyComposeScrollView,
-      View dailyComposeScrollVi) {
-    super(bindingComponent, root, dailyCompose, dailyComposeScrollView, dailyComposeScrollVi);
+      ImageView ivBg, CustomScrollView tvContent,
+      View vHot) {
+    super(bindingComponent, root, ivBg, tvContent, vHot);
   }
 
   @Override

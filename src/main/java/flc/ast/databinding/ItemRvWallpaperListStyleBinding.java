@@ -12,15 +12,15 @@ import stark.common.basic.view.RoundImageView;
 public abstract class ItemRvWallpaperListStyleBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
-  public final ImageView image;
+  public final ImageView ivCollect;
 
-  public final RoundImageView roundImage;
+  public final RoundImageView ivImg;
 
   public ItemRvWallpaperListStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout frameLayout, ImageView seekbar1, RoundImageView roundImage) {
+      FrameLayout frameLayout, ImageView ivCollect, RoundImageView ivImg) {
     super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
-    this.image = seekbar1;
-    this.roundImage = roundImage;
+    this.ivCollect = ivCollect;
+    this.ivImg = ivImg;
   }
 }

@@ -21,8 +21,8 @@ public class ItemRvWallpaperListStyleBindingImpl extends ItemRvWallpaperListStyl
   }
 
   public ItemRvWallpaperListStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      FrameLayout frameLayout, ImageView seekbar1, RoundImageView roundImage) {
-    super(bindingComponent, root, frameLayout, seekbar1, roundImage);
+      FrameLayout frameLayout, ImageView ivCollect, RoundImageView ivImg) {
+    super(bindingComponent, root, frameLayout, ivCollect, ivImg);
   }
 
   @Override

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 public abstract class ItemRvWallpaperStyleBinding extends ViewDataBinding {
-  public final ImageView image;
+  public final ImageView ivCollect;
 
-  public final RoundImageView roundImage;
+  public final RoundImageView ivImg;
 
-  public ItemRvWallpaperStyleBinding(View _root, ImageView seekbar1,
-      DataBindingComponent _bindingComponent, RoundImageView roundImage) {
+  public ItemRvWallpaperStyleBinding(View _root, ImageView ivCollect,
+      DataBindingComponent _bindingComponent, RoundImageView ivImg) {
     super(_bindingComponent, _root, 0);
-    this.image = seekbar1;
-    this.roundImage = roundImage;
+    this.ivCollect = ivCollect;
+    this.ivImg = ivImg;
   }
 }

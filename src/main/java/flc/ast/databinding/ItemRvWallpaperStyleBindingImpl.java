@@ -19,9 +19,9 @@ public class ItemRvWallpaperStyleBindingImpl extends ItemRvWallpaperStyleBinding
     sViewsWithIds.put(2131296716, 2);
   }
 
-  public ItemRvWallpaperStyleBindingImpl(View root, ImageView seekbar1,
-      DataBindingComponent bindingComponent, RoundImageView roundImage) {
-    super(root, seekbar1, bindingComponent, roundImage);
+  public ItemRvWallpaperStyleBindingImpl(View root, ImageView ivCollect,
+      DataBindingComponent bindingComponent, RoundImageView ivImg) {
+    super(root, ivCollect, bindingComponent, ivImg);
   }
 
   @Override

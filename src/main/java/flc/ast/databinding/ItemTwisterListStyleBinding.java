@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 public abstract class ItemTwisterListStyleBinding extends ViewDataBinding {
-  public final ImageView image;
+  public final ImageView ivAnswer;
 
-  public final StkTextView titleText;
+  public final StkTextView tvAnswer;
 
-  public final TextView subtitleText;
+  public final TextView tvContent;
 
   public ItemTwisterListStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView image, StkTextView titleText, TextView subtitleText) {
+      ImageView ivAnswer, StkTextView tvAnswer, TextView tvContent) {
     super(_bindingComponent, _root, 0);
-    this.image = image;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.ivAnswer = ivAnswer;
+    this.tvAnswer = tvAnswer;
+    this.tvContent = tvContent;
   }
 }

@@ -25,8 +25,8 @@ public class ItemTwisterListStyleBindingImpl extends ItemTwisterListStyleBinding
   }
 
   public ItemTwisterListStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-      ImageView image, StkTextView titleText, TextView subtitleText) {
-    super(bindingComponent, root, image, titleText, subtitleText);
+      ImageView ivAnswer, StkTextView tvAnswer, TextView tvContent) {
+    super(bindingComponent, root, ivAnswer, tvAnswer, tvContent);
   }
 
   @Override
