@@ -98,7 +98,7 @@ public class RelaysTest {
         return codes;
     }
 
-    // J19: the rewarded video loader and the events of its holder.
+    // The rewarded video loader and the events of its holder.
     @Test
     public void rewardLoaderRelaysLoadAndEvents() {
         RewardLoader loader = new RewardLoader();
@@ -314,7 +314,7 @@ public class RelaysTest {
         worker.join();
     }
 
-    // J20: the download events, each with its arguments, directly or through the main thread.
+    // The download events, each with its arguments, directly or through the main thread.
     @Test
     public void downloadEventsReachTheTaskListener() throws Exception {
         CallbackDispatcher dispatcher = (CallbackDispatcher) new CallbackDispatcher(3).target;
@@ -344,7 +344,7 @@ public class RelaysTest {
         assertFalse(uiOffMain[0]);
     }
 
-    // J21: the permission rationale's answer.
+    // The permission rationale's answer.
     @Test
     public void permissionRationaleRequestsOrFinishes() {
         u_2.j = new u_2();
@@ -398,7 +398,7 @@ public class RelaysTest {
         }
     }
 
-    // J22: readOaid with and without the vendor's provider.
+    // readOaid with and without the vendor's provider.
     @Test
     public void readOaidReadsTheVendorProvider() {
         CallbackDispatcher dispatcher = new CallbackDispatcher(RuntimeEnvironment.getApplication(), 6);
@@ -411,7 +411,7 @@ public class RelaysTest {
         assertNull(dispatcher.readOaid(9, "flc.ast"));
     }
 
-    // J23: the OkHttp event listener factory and the route database.
+    // The OkHttp event listener factory and the route database.
     @Test
     public void okHttpHooksHandOutTheListenerAndDropRoutes() {
         EventListener listener = new EventListener() {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stark.common.basic.event.IEventStat;
 import stark.common.core.appconfig.AppConfigManager$ADConfig;
 
-/** J18 (ads through TTAdProvider) and the splash of J1. */
+/** Ads through TTAdProvider and the launcher's splash. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final Context app = RuntimeEnvironment.getApplication();

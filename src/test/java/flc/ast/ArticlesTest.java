@@ -47,7 +47,7 @@ import resserver.ResServer;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
-/** J2 Home tab, J3 article list of a tag, J4 collected articles, J5 search; against the resource server stand-in. */
+/** The Home tab, the article list of a tag, the collected articles and the search; against the resource server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 (Guess tab) and J16 (twisters of a kind). */
+/** The Guess tab and the twisters of a kind. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import resserver.ResServer;
 
-/** J1 (the launcher opens the home screen with its tab bar and the Home page) and J17 (the tabs, the Mine page). */
+/** The launcher opens the home screen with its tab bar and the Home page; the tabs and the Mine page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {

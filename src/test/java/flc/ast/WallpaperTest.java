@@ -66,7 +66,7 @@ import stark.common.basic.utils.MD5Utils;
 import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.bean.StkResBean;
 
-/** J11 wallpaper tab, J12 list of a tag, J13 detail, J14 collection, J24 banner indicator; against the resource server stand-in. */
+/** The wallpaper tab, the list of a tag, the detail, the collection and the banner indicator; against the resource server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperTest {
