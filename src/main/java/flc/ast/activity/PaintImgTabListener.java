@@ -39,7 +39,7 @@ public final class PaintImgTabListener implements SaveDialogCallback,ConfirmCall
 
     @Override
     public void onConfirm() {
-        // toolType 0 turns confirm into a click on k. Every other value calls clear() on b.
+        // toolType 0 turns confirm into a click on tvExport. Every other value calls clear() on dvPaint.
         switch (this.toolType) {
             case 0:
                 this.activity.mDataBinding.tvExport.performClick();

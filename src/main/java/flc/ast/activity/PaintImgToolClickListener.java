@@ -4,7 +4,7 @@ import android.view.View;
 
 
 /**
- * type 0 makes this listener call undo() on b. Any other value makes it call redo().
+ * type 0 makes this listener call undo() on dvPaint. Any other value makes it call redo().
  */
 public final class PaintImgToolClickListener implements View.OnClickListener {
     public final int type;

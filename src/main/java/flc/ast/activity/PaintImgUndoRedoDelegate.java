@@ -4,7 +4,7 @@ import com.vilyever.drawingview.DrawingView;
 
 
 /**
- * Mirrors undo and redo availability on n and j. Disabling them as well as deselecting them stops
+ * Mirrors undo and redo availability on ivBack (undo) and ivRedo. Disabling them as well as deselecting them stops
  * their clicks while the matching action is unavailable.
  */
 public final class PaintImgUndoRedoDelegate implements DrawingView.UndoRedoStateDelegate {
@@ -15,11 +15,11 @@ public final class PaintImgUndoRedoDelegate implements DrawingView.UndoRedoState
     }
 
     @Override
-    public void onUndoRedoStateChange(DrawingView drawingView, boolean z, boolean z2) {
+    public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
         PaintImgActivity paintActivity = this.activity;
-        paintActivity.mDataBinding.ivBack.setSelected(z);
-        paintActivity.mDataBinding.ivRedo.setSelected(z2);
-        paintActivity.mDataBinding.ivBack.setEnabled(z);
-        paintActivity.mDataBinding.ivRedo.setEnabled(z2);
+        paintActivity.mDataBinding.ivBack.setSelected(canUndo);
+        paintActivity.mDataBinding.ivRedo.setSelected(canRedo);
+        paintActivity.mDataBinding.ivBack.setEnabled(canUndo);
+        paintActivity.mDataBinding.ivRedo.setEnabled(canRedo);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 
 /**
- * type 0 makes this listener undo on b. Any other value makes it redo.
+ * type 0 makes this listener undo on dvPaint. Any other value makes it redo.
  */
 public final class PaintToolClickListener implements View.OnClickListener {
     public final int type;

@@ -4,8 +4,8 @@ import com.vilyever.drawingview.DrawingView;
 
 
 /**
- * Mirrors undo and redo availability: the first flag sets the selected state of l, the second that
- * of i.
+ * Mirrors undo and redo availability: the first flag sets the selected state of ivBack (undo),
+ * the second that of ivRedo.
  */
 public final class UndoRedoDelegate implements DrawingView.UndoRedoStateDelegate {
     public final PaintActivity activity;
@@ -15,9 +15,9 @@ public final class UndoRedoDelegate implements DrawingView.UndoRedoStateDelegate
     }
 
     @Override
-    public void onUndoRedoStateChange(DrawingView drawingView, boolean z, boolean z2) {
+    public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
         PaintActivity paintActivity = this.activity;
-        paintActivity.mDataBinding.ivBack.setSelected(z);
-        paintActivity.mDataBinding.ivRedo.setSelected(z2);
+        paintActivity.mDataBinding.ivBack.setSelected(canUndo);
+        paintActivity.mDataBinding.ivRedo.setSelected(canRedo);
     }
 }
