@@ -63,6 +63,7 @@ import event.EraserSizeListener;
 import event.PenColorListener;
 import event.ShapeSelectListener;
 
+import flc.ast.R;
 import flc.ast.activity.ArticleListActivity;
 import flc.ast.activity.MyPaintActivity;
 import flc.ast.activity.PhotoDetailActivity;
@@ -716,7 +717,7 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
             default:
                 PhotoDetailActivity photoDetailActivity = (PhotoDetailActivity) this.target;
                 com.blankj.utilcode.util.j_2.e(PhotoDetailActivity.getPhotoPath(photoDetailActivity));
-                U_2.b(2131820666);
+                U_2.b(R.string.delete_success);
                 photoDetailActivity.setResult(-1);
                 photoDetailActivity.onBackPressed();
                 return;

@@ -26,7 +26,7 @@ public class ArticleCollectActivity extends BaseAc<ActivityArticleCollectBinding
 
     @Override
     public int onCreate() {
-        return 2131492909;
+        return R.layout.activity_article_collect;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ArticleListActivity extends BaseAc<ActivityArticleDetailBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492910;
+        return R.layout.activity_article_detail;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492916;
+        return R.layout.activity_my_paint;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
 
     private void cancelEdit() {
         mClickEdit = true;
-        mDataBinding.ivMyRecordEdit.setImageResource(2131230928);
+        mDataBinding.ivMyRecordEdit.setImageResource(R.drawable.ic_my_paint_edit);
         mPaintRecordAdapter.editMode = false;
         mPaintRecordAdapter.notifyDataSetChanged();
         clearSelect();
@@ -122,7 +122,7 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
 
     private void clickEdit() {
         mClickEdit = false;
-        mDataBinding.ivMyRecordEdit.setImageResource(2131231022);
+        mDataBinding.ivMyRecordEdit.setImageResource(R.drawable.ic_my_paint_done);
         mPaintRecordAdapter.editMode = true;
         mPaintRecordAdapter.notifyDataSetChanged();
     }
@@ -152,10 +152,10 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
                 } else {
                     if (hasSelect()) {
                         new XPopup.Builder(mContext)
-                                .asConfirm(getString(2131821240), getString(2131820656), new CallbackDispatcher(this, 20))
+                                .asConfirm(getString(R.string.mypaint_tip_title), getString(R.string.mypaint_delete_tip), new CallbackDispatcher(this, 20))
                                 .show();
                     } else {
-                        U_2.b(2131821115);
+                        U_2.b(R.string.mypaint_select_first);
                     }
                 }
                 break;
@@ -170,7 +170,7 @@ public class MyPaintActivity extends BaseAc<ActivityMyPaintBinding> {
         for (FileBean recordBean : mPaintRecordAdapter.getData()) {
             if (recordBean.isSelected()) {
                 j_2.e(recordBean.getPath());
-                U_2.b(2131820666);
+                U_2.b(R.string.delete_success);
             }
         }
         getMyProductData();

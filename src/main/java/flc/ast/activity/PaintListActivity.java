@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.BannerPaintAdapter;
 import flc.ast.adapter.PaintListAdapter;
 import flc.ast.databinding.ActivityPaintListBinding;
@@ -29,12 +30,12 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
 
     private void getAnimData() {
         ArrayList<Integer> dataBeanList = new ArrayList<>();
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231242, dataBeanList, 2131231244, 2131231245, 2131231246);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231247, dataBeanList, 2131231248, 2131231249, 2131231250);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231251, dataBeanList, 2131231252, 2131231253, 2131231255);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231256, dataBeanList, 2131231257, 2131231258, 2131231259);
-        dataBeanList.add(2131231260);
-        dataBeanList.add(2131231261);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_19, dataBeanList, R.drawable.paint_tpl_20, R.drawable.paint_tpl_21, R.drawable.paint_tpl_22);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_23, dataBeanList, R.drawable.paint_tpl_24, R.drawable.paint_tpl_25, R.drawable.paint_tpl_26);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_27, dataBeanList, R.drawable.paint_tpl_28, R.drawable.paint_tpl_29, R.drawable.paint_tpl_30);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_31, dataBeanList, R.drawable.paint_tpl_32, R.drawable.paint_tpl_33, R.drawable.paint_tpl_34);
+        dataBeanList.add(R.drawable.paint_tpl_35);
+        dataBeanList.add(R.drawable.paint_tpl_36);
         List<Integer> list = new ArrayList<>();
         for (int i = 0; i < dataBeanList.size(); i++) {
             list.add(dataBeanList.get(i));
@@ -51,12 +52,12 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
 
     private void getMonsterData() {
         ArrayList<Integer> dataBeanList = new ArrayList<>();
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231232, dataBeanList, 2131231243, 2131231254, 2131231265);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231276, dataBeanList, 2131231282, 2131231283, 2131231284);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231285, dataBeanList, 2131231233, 2131231234, 2131231235);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231236, dataBeanList, 2131231237, 2131231238, 2131231239);
-        dataBeanList.add(2131231240);
-        dataBeanList.add(2131231241);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_1, dataBeanList, R.drawable.paint_tpl_2, R.drawable.paint_tpl_3, R.drawable.paint_tpl_4);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_5, dataBeanList, R.drawable.paint_tpl_6, R.drawable.paint_tpl_7, R.drawable.paint_tpl_8);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_9, dataBeanList, R.drawable.paint_tpl_10, R.drawable.paint_tpl_11, R.drawable.paint_tpl_12);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_13, dataBeanList, R.drawable.paint_tpl_14, R.drawable.paint_tpl_15, R.drawable.paint_tpl_16);
+        dataBeanList.add(R.drawable.paint_tpl_17);
+        dataBeanList.add(R.drawable.paint_tpl_18);
         List<Integer> list = new ArrayList<>();
         for (int i = 0; i < dataBeanList.size(); i++) {
             list.add(dataBeanList.get(i));
@@ -73,12 +74,12 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
 
     private void getPersonalData() {
         ArrayList<Integer> dataBeanList = new ArrayList<>();
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231262, dataBeanList, 2131231263, 2131231264, 2131231266);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231267, dataBeanList, 2131231268, 2131231269, 2131231270);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231271, dataBeanList, 2131231272, 2131231273, 2131231274);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231275, dataBeanList, 2131231277, 2131231278, 2131231279);
-        dataBeanList.add(2131231280);
-        dataBeanList.add(2131231281);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_37, dataBeanList, R.drawable.paint_tpl_38, R.drawable.paint_tpl_39, R.drawable.paint_tpl_40);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_41, dataBeanList, R.drawable.paint_tpl_42, R.drawable.paint_tpl_43, R.drawable.paint_tpl_44);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_45, dataBeanList, R.drawable.paint_tpl_46, R.drawable.paint_tpl_47, R.drawable.paint_tpl_48);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_49, dataBeanList, R.drawable.paint_tpl_50, R.drawable.paint_tpl_51, R.drawable.paint_tpl_52);
+        dataBeanList.add(R.drawable.paint_tpl_53);
+        dataBeanList.add(R.drawable.paint_tpl_54);
         List<Integer> list = new ArrayList<>();
         for (int i = 0; i < dataBeanList.size(); i++) {
             list.add(dataBeanList.get(i));
@@ -101,7 +102,7 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492919;
+        return R.layout.activity_paint_list;
     }
 
     @Override
@@ -118,15 +119,15 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
     public void initData() {
         switch (mType) {
             case 1:
-                mDataBinding.tvTitle.setText(2131821046);
+                mDataBinding.tvTitle.setText(R.string.paint_monster);
                 getMonsterData();
                 break;
             case 2:
-                mDataBinding.tvTitle.setText(2131820575);
+                mDataBinding.tvTitle.setText(R.string.paint_animal);
                 getAnimData();
                 break;
             case 3:
-                mDataBinding.tvTitle.setText(2131821128);
+                mDataBinding.tvTitle.setText(R.string.paint_personal);
                 getPersonalData();
                 break;
         }
@@ -136,7 +137,7 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         int id = v.getId();
-        if (id == 2131296711) {
+        if (id == R.id.ivBack) {
             onBackPressed();
             return;
         }

@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup;
 
 import app.listener.CallbackDispatcher;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPhotoDetailBinding;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -33,7 +34,7 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492920;
+        return R.layout.activity_photo_detail;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         int id = v.getId();
-        if (id == 2131296711) {
+        if (id == R.id.ivBack) {
             onBackPressed();
             return;
         }
@@ -64,11 +65,11 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131296722) {
+        if (id == R.id.ivDownload) {
             FileP2pUtil.copyPrivateImgToPublic(mContext, mPhotoPath);
-            U_2.b(2131821253);
-        } else if (id == 2131296721) {
-            new XPopup.Builder(mContext).asConfirm(getString(2131821240), getString(2131820656), new CallbackDispatcher(this, 21)).show();
+            U_2.b(R.string.mypaint_saved_to_album);
+        } else if (id == R.id.ivDelete) {
+            new XPopup.Builder(mContext).asConfirm(getString(R.string.mypaint_tip_title), getString(R.string.mypaint_delete_tip), new CallbackDispatcher(this, 21)).show();
         }
     }
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.U_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.TwisterAdapter;
 import flc.ast.databinding.ActivityRiddleClassifyListBinding;
 
@@ -48,7 +49,7 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
 
     @Override
     public int onCreate() {
-        return 2131492921;
+        return R.layout.activity_riddle_classify_list;
     }
 
     @Override
@@ -61,7 +62,7 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
         mTwisterAdapter = new TwisterAdapter();
         mDataBinding.rvTwister.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvTwister.setAdapter(mTwisterAdapter);
-        mTwisterAdapter.addChildClickViewIds(2131296555, 2131296746, 2131296718);
+        mTwisterAdapter.addChildClickViewIds(R.id.clickAnswer, R.id.ivShare, R.id.ivCopy);
         mTwisterAdapter.setOnItemChildClickListener(this);
         mTwisterAdapter.setOnItemClickListener(this);
     }
@@ -75,7 +76,7 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         int id = v.getId();
-        if (id == 2131296711) {
+        if (id == R.id.ivBack) {
             onBackPressed();
             return;
         }
@@ -84,7 +85,7 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (view.getId() == 2131296555) {
+        if (view.getId() == R.id.clickAnswer) {
             if (mTwisterAdapter.selectedPosition == position) {
                 if (mClickShow) {
                     mClickShow = false;
@@ -99,13 +100,13 @@ public class RiddleClassifyLIstActivity extends BaseAc<ActivityRiddleClassifyLis
                 mTwisterAdapter.notifyDataSetChanged();
                 mClickShow = true;
             }
-        } else if (view.getId() == 2131296746) {
-            IntentUtil.shareText(mContext, getString(2131821276) + mTwisterAdapter.getItem(position).getTwisterDes() + getString(2131820576)
+        } else if (view.getId() == R.id.ivShare) {
+            IntentUtil.shareText(mContext, getString(R.string.twister_share_prefix) + mTwisterAdapter.getItem(position).getTwisterDes() + getString(R.string.twister_answer_share)
                 + mTwisterAdapter.getItem(position).getTwisterKey());
-        } else if (view.getId() == 2131296718) {
-            com.blankj.utilcode.util.h.j(getString(2131821242) + mTwisterAdapter.getItem(position).getTwisterDes() + getString(2131820577)
+        } else if (view.getId() == R.id.ivCopy) {
+            com.blankj.utilcode.util.h.j(getString(R.string.twister_copy_prefix) + mTwisterAdapter.getItem(position).getTwisterDes() + getString(R.string.twister_answer_copy)
                 + mTwisterAdapter.getItem(position).getTwisterKey());
-            U_2.b(2131820663);
+            U_2.b(R.string.twister_copied);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.WallpaperAdapter;
 import flc.ast.databinding.ActivityWallpaperCollectBinding;
 import flc.ast.manager.WallpaperManager;
@@ -24,7 +25,7 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
 
     @Override
     public int onCreate() {
-        return 2131492924;
+        return R.layout.activity_wallpaper_collect;
     }
 
     @Override
@@ -34,7 +35,7 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
         mWallpaperAdapter = new WallpaperAdapter();
         mDataBinding.rvCollect.setAdapter(mWallpaperAdapter);
         mWallpaperAdapter.setOnItemClickListener(this);
-        mWallpaperAdapter.addChildClickViewIds(2131296716);
+        mWallpaperAdapter.addChildClickViewIds(R.id.ivCollect);
         mWallpaperAdapter.setOnItemChildClickListener(this);
     }
 
@@ -59,7 +60,7 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         int id = v.getId();
-        if (id == 2131296711) {
+        if (id == R.id.ivBack) {
             onBackPressed();
             return;
         }
@@ -69,7 +70,7 @@ public class WallpaperCollectActivity extends BaseAc<ActivityWallpaperCollectBin
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof WallpaperAdapter) {
-            if (view.getId() == 2131296716) {
+            if (view.getId() == R.id.ivCollect) {
                 if (WallpaperManager.getInstance().isCollect(mWallpaperAdapter.getItem(position))) {
                     WallpaperManager.getInstance().del(mWallpaperAdapter.getItem(position));
                     mWallpaperAdapter.remove(position);

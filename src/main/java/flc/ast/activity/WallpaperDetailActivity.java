@@ -9,6 +9,7 @@ import com.stark.downloader.Downloader;
 import com.zhpan.bannerview.BannerViewPager;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.WallpaperDetailAdapter;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
 import flc.ast.manager.WallpaperManager;
@@ -32,7 +33,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     private final Downloader.ICallback mCallback = new WallpaperDownloadCallback(this);
 
     private void downloadWallpaper() {
-        showDialog(getString(2131820672));
+        showDialog(getString(R.string.wallpaper_downloading));
         Downloader.newTask(mContext)
             .url(mCurUrl)
             .saveToPublic(true)
@@ -76,15 +77,15 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         boolean collect = WallpaperManager.getInstance().isCollect(sBeanList.get(mCurrentPos));
         int id = sBeanList.get(mCurrentPos).getId();
         if (collect) {
-            mDataBinding.tvLike.setText((id + 1) + getString(2131820605));
+            mDataBinding.tvLike.setText((id + 1) + getString(R.string.wallpaper_detail_like_tips));
         } else {
-            mDataBinding.tvLike.setText(id + getString(2131820605));
+            mDataBinding.tvLike.setText(id + getString(R.string.wallpaper_detail_like_tips));
         }
         mDataBinding.tvLike.setSelected(collect);
     }
 
     private void setWallpaper() {
-        showDialog(getString(2131821273));
+        showDialog(getString(R.string.wallpaper_setting));
         Downloader.newTask(mContext)
             .url(mCurUrl)
             .saveToPublic(true)
@@ -108,7 +109,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public int onCreate() {
-        return 2131492925;
+        return R.layout.activity_wallpaper_detail;
     }
 
     @Override
@@ -131,7 +132,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     public void onClick(View v) {
         if (FastClickUtil.isFastClick()) return;
         int id = v.getId();
-        if (id == 2131296711) {
+        if (id == R.id.ivBack) {
             onBackPressed();
             return;
         }
@@ -141,22 +142,22 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131297826) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131821269))
+        if (id == R.id.tvSetWallpaper) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.wallpaper_permission_desc))
                 .callback(new PermissionCallback(this))
                 .request();
-        } else if (id == 2131296722) {
+        } else if (id == R.id.ivDownload) {
             downloadWallpaper();
-        } else if (id == 2131296746) {
-            IntentUtil.shareText(mContext, getString(2131821275) + "\n" + sBeanList.get(mDataBinding.banner.getCurrentItem()).getThumbUrl());
-        } else if (id == 2131297830) {
+        } else if (id == R.id.ivShare) {
+            IntentUtil.shareText(mContext, getString(R.string.wallpaper_share_text) + "\n" + sBeanList.get(mDataBinding.banner.getCurrentItem()).getThumbUrl());
+        } else if (id == R.id.tvLike) {
             int clickId = sBeanList.get(mDataBinding.banner.getCurrentItem()).getId();
             if (WallpaperManager.getInstance().isCollect(sBeanList.get(mDataBinding.banner.getCurrentItem()))) {
-                mDataBinding.tvLike.setText(clickId + getString(2131820605));
+                mDataBinding.tvLike.setText(clickId + getString(R.string.wallpaper_detail_like_tips));
                 mDataBinding.tvLike.setSelected(false);
                 WallpaperManager.getInstance().del(sBeanList.get(mDataBinding.banner.getCurrentItem()));
             } else {
-                mDataBinding.tvLike.setText((clickId + 1) + getString(2131820605));
+                mDataBinding.tvLike.setText((clickId + 1) + getString(R.string.wallpaper_detail_like_tips));
                 mDataBinding.tvLike.setSelected(true);
                 WallpaperManager.getInstance().add(sBeanList.get(mDataBinding.banner.getCurrentItem()));
             }

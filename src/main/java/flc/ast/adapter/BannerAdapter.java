@@ -26,7 +26,7 @@ public class BannerAdapter extends BaseBannerAdapter<StkResBean> {
 
     @Override
     public final int b() {
-        return 2131493325;
+        return R.layout.item_rv_banner_style;
     }
 
     @Override

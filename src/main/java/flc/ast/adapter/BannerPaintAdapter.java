@@ -12,7 +12,7 @@ public class BannerPaintAdapter extends BaseBannerAdapter<Integer> {
 
     @Override
     public final int b() {
-        return 2131493324;
+        return R.layout.item_rv_paint_banner_style;
     }
 
     @Override

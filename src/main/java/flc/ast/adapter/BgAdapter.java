@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvBgStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class BgAdapter extends BaseDBRVAdapter<Integer, ItemRvBgStyleBinding> {
     public BgAdapter() {
-        super(2131493326, 0);
+        super(R.layout.item_rv_bg_style, 0);
     }
 
     /**

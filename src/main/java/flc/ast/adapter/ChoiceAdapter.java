@@ -5,6 +5,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvChoiceStyleBinding;
 import flc.ast.manager.ArticleManager;
 
@@ -16,7 +17,7 @@ import stark.common.bean.StkResBean;
 
 public class ChoiceAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceStyleBinding> {
     public ChoiceAdapter() {
-        super(2131493327, 0);
+        super(R.layout.item_rv_choice_style, 0);
     }
 
     /**
@@ -43,7 +44,7 @@ public class ChoiceAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceStyle
         double d = 9.0D + (new Random()).nextDouble() * (10.0D - 9.0D);
         String decimal = "#.0";
         DecimalFormat formatter = new DecimalFormat(decimal);
-        String score = this.getContext().getString(2131820607) + formatter.format(d);
+        String score = this.getContext().getString(R.string.home_score_prefix) + formatter.format(d);
         databinding.tvScore.setText(score);
         // GONE takes the marker out of layout for unselected rows. Both branches are needed
         // because recycled holders keep their last visibility.

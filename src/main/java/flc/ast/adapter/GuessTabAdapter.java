@@ -11,7 +11,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class GuessTabAdapter extends BaseDBRVAdapter<Integer, ItemRvGuessTabStyleBinding> {
     public GuessTabAdapter() {
-        super(2131493330, 0);
+        super(R.layout.item_rv_guess_tab_style, 0);
     }
 
     @Override
@@ -21,6 +21,6 @@ public class GuessTabAdapter extends BaseDBRVAdapter<Integer, ItemRvGuessTabStyl
         // item is used directly as a drawable resource id, so the list must hold resource ids.
         databinding.ivIcon.setImageResource(item);
         // the tabs follow the kinds of the string-array, in order
-        ((TextView) holder.itemView.findViewById(R.id.tvName)).setText(getContext().getResources().getStringArray(2130903073)[holder.getAdapterPosition()]);
+        ((TextView) holder.itemView.findViewById(R.id.tvName)).setText(getContext().getResources().getStringArray(R.array.guess_kind)[holder.getAdapterPosition()]);
     }
 }

@@ -18,7 +18,7 @@ import stark.common.bean.StkResBean;
 public class HomeBannerAdapter extends BaseBannerAdapter<StkResBean> {
     @Override
     public final int b() {
-        return 2131493316;
+        return R.layout.item_home_rv_banner_style;
     }
 
     @Override

@@ -7,13 +7,14 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.riddle.lib.model.bean.Twister;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvTwisterStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class HotAdapter extends BaseDBRVAdapter<Twister, ItemRvTwisterStyleBinding> {
     public HotAdapter() {
-        super(2131493336, 0);
+        super(R.layout.item_rv_twister_style, 0);
     }
 
     /**

@@ -5,13 +5,14 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvPaintListStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class PaintListAdapter extends BaseDBRVAdapter<Integer, ItemRvPaintListStyleBinding> {
     public PaintListAdapter() {
-        super(2131493332, 0);
+        super(R.layout.item_rv_paint_list_style, 0);
     }
 
     /**

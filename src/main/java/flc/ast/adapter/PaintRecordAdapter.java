@@ -5,6 +5,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.bean.FileBean;
 import flc.ast.databinding.ItemRvPaintRecordStyleBinding;
 
@@ -12,7 +13,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class PaintRecordAdapter extends BaseDBRVAdapter<FileBean, ItemRvPaintRecordStyleBinding> {
     public PaintRecordAdapter() {
-        super(2131493333, 0);
+        super(R.layout.item_rv_paint_record_style, 0);
     }
 
     /**

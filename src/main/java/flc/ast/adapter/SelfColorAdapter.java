@@ -6,13 +6,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvSelfColorStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class SelfColorAdapter extends BaseDBRVAdapter<String, ItemRvSelfColorStyleBinding> {
     public SelfColorAdapter() {
-        super(2131493334, 0);
+        super(R.layout.item_rv_self_color_style, 0);
     }
 
     public final int selectedPosition = -1;

@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvShapeStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class ShapeAdapter extends BaseDBRVAdapter<Integer, ItemRvShapeStyleBinding> {
     public ShapeAdapter() {
-        super(2131493335, 0);
+        super(R.layout.item_rv_shape_style, 0);
     }
 
     /**

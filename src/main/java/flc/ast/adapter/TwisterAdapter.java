@@ -5,13 +5,14 @@ import android.graphics.Color;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.riddle.lib.model.bean.Twister;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemTwisterListStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class TwisterAdapter extends BaseDBRVAdapter<Twister, ItemTwisterListStyleBinding> {
     public TwisterAdapter() {
-        super(2131493340, 0);
+        super(R.layout.item_twister_list_style, 0);
     }
 
     /**
@@ -33,7 +34,7 @@ public class TwisterAdapter extends BaseDBRVAdapter<Twister, ItemTwisterListStyl
             databinding.ivAnswer.setSelected(true);
         } else {
             databinding.tvAnswer.setTextColor(Color.parseColor("#ffffff"));
-            databinding.tvAnswer.setText(2131820668);
+            databinding.tvAnswer.setText(R.string.twister_show_answer);
             databinding.ivAnswer.setSelected(false);
         }
     }

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvWallpaperListStyleBinding;
 import flc.ast.manager.WallpaperManager;
 
@@ -15,7 +16,7 @@ import stark.common.bean.StkResBean;
  */
 public class WallPaperListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvWallpaperListStyleBinding> {
     public WallPaperListAdapter() {
-        super(2131493338, 0);
+        super(R.layout.item_rv_wallpaper_list_style, 0);
     }
     @Override
     public final void convert(BaseDataBindingHolder holder, StkResBean item) {

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRvWallpaperStyleBinding;
 import flc.ast.manager.WallpaperManager;
 
@@ -11,7 +12,7 @@ import stark.common.bean.StkResBean;
 
 public class WallpaperAdapter extends BaseDBRVAdapter<StkResBean, ItemRvWallpaperStyleBinding> {
     public WallpaperAdapter() {
-        super(2131493339, 0);
+        super(R.layout.item_rv_wallpaper_style, 0);
     }
 
     @Override

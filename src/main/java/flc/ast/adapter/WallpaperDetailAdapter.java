@@ -16,7 +16,7 @@ import stark.common.bean.StkResBean;
 public class WallpaperDetailAdapter extends BaseBannerAdapter<StkResBean> {
     @Override
     public final int b() {
-        return 2131493337;
+        return R.layout.item_rv_wallpaper_detail_style;
     }
 
     @Override

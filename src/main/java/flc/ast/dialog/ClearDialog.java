@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogClearStyleBinding;
 
 import ui.dialogs.ClearDialogClickListener;
@@ -35,6 +36,6 @@ public class ClearDialog extends BaseSmartDialog<DialogClearStyleBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492948;
+        return R.layout.dialog_clear_style;
     }
 }

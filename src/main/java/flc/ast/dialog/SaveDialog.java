@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogSaveStyleBinding;
 
 import ui.dialogs.SaveDialogCallback;
@@ -35,6 +36,6 @@ public class SaveDialog extends BaseSmartDialog<DialogSaveStyleBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492962;
+        return R.layout.dialog_save_style;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.h;
 
+import flc.ast.R;
 import flc.ast.adapter.SelfColorAdapter;
 import flc.ast.databinding.DialogSelColorStyleBinding;
 import flc.ast.manager.BgColorCollectManager;
@@ -90,8 +91,8 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
         if (!FastClickUtil.isFastClick()) {
             int id = view.getId();
             String str;
-            if (id != 2131296715) {
-                if (id == 2131297833) {
+            if (id != R.id.ivCancel) {
+                if (id == R.id.tvConfirm) {
                     // remember the chosen color before handing it to the listener
                     str = this.mDataBinding.tvColor.getText().toString();
                     if (this.hasBg) {
@@ -117,13 +118,13 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (seekBar.getId() == 2131297650) {
+        if (seekBar.getId() == R.id.sbRed) {
             this.red = progress;
             this.mDataBinding.tvRed.setText(this.red+"");
-        } else if (seekBar.getId() == 2131297649) {
+        } else if (seekBar.getId() == R.id.sbGreen) {
             this.green = progress;
             this.mDataBinding.tvGreen.setText(this.green+"");
-        } else if (seekBar.getId() == 2131297648) {
+        } else if (seekBar.getId() == R.id.sbBlue) {
             this.blue = progress;
             this.mDataBinding.tvBlue.setText(this.blue+"");
         }
@@ -137,6 +138,6 @@ public class SelColorDialog extends BaseSmartDialog<DialogSelColorStyleBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131492963;
+        return R.layout.dialog_sel_color_style;
     }
 }

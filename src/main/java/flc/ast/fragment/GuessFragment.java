@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.riddle.lib.model.bean.Twister;
 import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
 
+import flc.ast.R;
 import flc.ast.activity.RiddleClassifyLIstActivity;
 import flc.ast.adapter.GuessTabAdapter;
 import flc.ast.adapter.HotAdapter;
@@ -47,7 +48,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         List<Twister> allTwisters = RiddleDaoHelperManager.getTwisterDbHelper().getAll();
         mDataBinding.tvTwister.setText((this.mCurTwister = RandomUtil.randomGetItems(allTwisters, 1, new Twister[0]).get(0)).getTwisterDes());
         this.mClickAnswer = true;
-        this.mDataBinding.tvShowAnswer.setText(2131820668);
+        this.mDataBinding.tvShowAnswer.setText(R.string.twister_show_answer);
         this.mDataBinding.tvShowAnswer.setBackgroundColor(Color.parseColor("#FFDFDFDF"));
         this.mDataBinding.tvShowAnswer.setTextColor(Color.parseColor("#ffffff"));
     }
@@ -55,15 +56,15 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
     private void getClassifyData() {
         ArrayList<Integer> classifyList = new ArrayList<>();
         // fills the list with the first four tab icons
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131230887, classifyList, 2131230959, 2131230918, 2131230941);
-        classifyList.add(2131231081);
-        classifyList.add(2131230892);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.guess_tab_1, classifyList, R.drawable.guess_tab_2, R.drawable.guess_tab_3, R.drawable.guess_tab_4);
+        classifyList.add(R.drawable.guess_tab_5);
+        classifyList.add(R.drawable.guess_tab_6);
         this.mGuessTabAdapter.setList(classifyList);
     }
 
     @Override
     public int onCreate() {
-        return 2131492965;
+        return R.layout.fragment_guess;
     }
 
     @Override
@@ -79,7 +80,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         this.mDataBinding.rvHot.setLayoutManager(new GridLayoutManager(this.mContext, 2));
         this.mDataBinding.rvHot.setAdapter(this.mHotAdapter);
         this.mHotAdapter.setOnItemClickListener(this);
-        this.mHotAdapter.addChildClickViewIds(2131297835, 2131296746, 2131296718);
+        this.mHotAdapter.addChildClickViewIds(R.id.tvContent, R.id.ivShare, R.id.ivCopy);
         this.mHotAdapter.setOnItemChildClickListener(this);
         this.mDataBinding.ivShare.setOnClickListener(this);
         this.mDataBinding.ivCopy.setOnClickListener(this);
@@ -98,17 +99,17 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296719:
-                h.j(this.getString(2131821242) + this.mCurTwister.getTwisterDes() + this.getString(2131820577) + this.mCurTwister.getTwisterKey());
-                U_2.b(2131820663);
+            case R.id.ivDailyCopy:
+                h.j(this.getString(R.string.twister_copy_prefix) + this.mCurTwister.getTwisterDes() + this.getString(R.string.twister_answer_copy) + this.mCurTwister.getTwisterKey());
+                U_2.b(R.string.twister_copied);
                 break;
-            case 2131296720:
-                IntentUtil.shareText(this.mContext, this.getString(2131821276) + this.mCurTwister.getTwisterDes() + this.getString(2131820576) + this.mCurTwister.getTwisterKey());
+            case R.id.ivDailyShare:
+                IntentUtil.shareText(this.mContext, this.getString(R.string.twister_share_prefix) + this.mCurTwister.getTwisterDes() + this.getString(R.string.twister_answer_share) + this.mCurTwister.getTwisterKey());
                 break;
-            case 2131296734:
+            case R.id.ivRefresh:
                 this.getTwister();
                 break;
-            case 2131297824:
+            case R.id.tvAnswer:
                 // toggles between showing the answer and the hint text
                 if (this.mClickAnswer) {
                     this.mClickAnswer = false;
@@ -117,7 +118,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
                     this.mDataBinding.tvShowAnswer.setTextColor(Color.parseColor("#000000"));
                 } else {
                     this.mClickAnswer = true;
-                    this.mDataBinding.tvShowAnswer.setText(2131820668);
+                    this.mDataBinding.tvShowAnswer.setText(R.string.twister_show_answer);
                     this.mDataBinding.tvShowAnswer.setBackgroundColor(Color.parseColor("#FFDFDFDF"));
                     this.mDataBinding.tvShowAnswer.setTextColor(Color.parseColor("#ffffff"));
                 }
@@ -130,10 +131,10 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof GuessTabAdapter) {
-            String[] strArr = this.getResources().getStringArray(2130903073);
+            String[] strArr = this.getResources().getStringArray(R.array.guess_kind);
             RiddleClassifyLIstActivity.start(this.mContext, strArr[position]);
         } else if (adapter instanceof HotAdapter) {
-            if (view.getId() == 2131297835) {
+            if (view.getId() == R.id.tvContent) {
                 // only one item shows its answer at a time; tapping it again hides it
                 if (this.mHotAdapter.selectedPosition == position) {
                     if (this.mClickShow) {
@@ -151,11 +152,11 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
                     hotAdapter2.notifyDataSetChanged();
                     this.mClickShow = true;
                 }
-            } else if (view.getId() == 2131296746) {
-                IntentUtil.shareText(this.mContext, this.getString(2131821276) + this.mHotAdapter.getItem(position).getTwisterDes() + this.getString(2131820576) + this.mHotAdapter.getItem(position).getTwisterKey());
-            } else if (view.getId() == 2131296718) {
-                h.j(this.getString(2131821242) + this.mHotAdapter.getItem(position).getTwisterDes() + this.getString(2131820577) + this.mHotAdapter.getItem(position).getTwisterKey());
-                U_2.b(2131820663);
+            } else if (view.getId() == R.id.ivShare) {
+                IntentUtil.shareText(this.mContext, this.getString(R.string.twister_share_prefix) + this.mHotAdapter.getItem(position).getTwisterDes() + this.getString(R.string.twister_answer_share) + this.mHotAdapter.getItem(position).getTwisterKey());
+            } else if (view.getId() == R.id.ivCopy) {
+                h.j(this.getString(R.string.twister_copy_prefix) + this.mHotAdapter.getItem(position).getTwisterDes() + this.getString(R.string.twister_answer_copy) + this.mHotAdapter.getItem(position).getTwisterKey());
+                U_2.b(R.string.twister_copied);
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.PaintActivity;
 import flc.ast.activity.PaintImgActivity;
 import flc.ast.activity.PaintListActivity;
@@ -25,16 +26,16 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     private void getData() {
         ArrayList<Integer> integerList = new ArrayList<>();
         // each call appends four drawable ids to the list
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231258, integerList, 2131231259, 2131231260, 2131231261);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231238, integerList, 2131231239, 2131231240, 2131231241);
-        com.bytedance.msdk.adapter.baidu.a_2.h(2131231278, integerList, 2131231279, 2131231280, 2131231281);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_33, integerList, R.drawable.paint_tpl_34, R.drawable.paint_tpl_35, R.drawable.paint_tpl_36);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_15, integerList, R.drawable.paint_tpl_16, R.drawable.paint_tpl_17, R.drawable.paint_tpl_18);
+        com.bytedance.msdk.adapter.baidu.a_2.h(R.drawable.paint_tpl_51, integerList, R.drawable.paint_tpl_52, R.drawable.paint_tpl_53, R.drawable.paint_tpl_54);
         this.mPaintListAdapter.lastIndex = integerList.size() - 1;
         this.mPaintListAdapter.setList(integerList);
     }
 
     @Override
     public int onCreate() {
-        return 2131492968;
+        return R.layout.fragment_paint;
     }
 
     @Override
@@ -59,16 +60,16 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131296468:
+            case R.id.clCute:
                 PaintListActivity.start(this.mContext, 2);
                 break;
-            case 2131296470:
+            case R.id.clImitate:
                 PaintListActivity.start(this.mContext, 1);
                 break;
-            case 2131296471:
+            case R.id.clReference:
                 PaintListActivity.start(this.mContext, 3);
                 break;
-            case 2131296736:
+            case R.id.ivDrawing:
                 this.startActivity(PaintActivity.class);
                 break;
         }

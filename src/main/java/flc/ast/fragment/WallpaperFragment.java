@@ -66,7 +66,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public int onCreate() {
-        return 2131492973;
+        return R.layout.fragment_wallpaper;
     }
 
     @Override
