@@ -71,13 +71,13 @@ public class MyPaintingsTest {
         FragmentPaintBinding tab = fragment.mDataBinding;
 
         click(itemView(tab.rvPaint, 0));
-        assertEquals(2131231258, started(host, PaintImgActivity.class).getIntExtra("path", 0));
+        assertEquals(R.drawable.paint_tpl_33, started(host, PaintImgActivity.class).getIntExtra("path", 0));
         click(tab.llDrawing);
         started(host, PaintActivity.class);
 
         View[] cards = {tab.clImitate, tab.clCute, tab.clReference};
         int[] titles = {R.string.paint_monster, R.string.paint_animal, R.string.paint_personal};
-        int[] firstTemplates = {2131231232, 2131231242, 2131231262};
+        int[] firstTemplates = {R.drawable.paint_tpl_1, R.drawable.paint_tpl_19, R.drawable.paint_tpl_37};
         PaintListActivity list = null;
         for (int i = 0; i < 3; i++) {
             click(cards[i]);

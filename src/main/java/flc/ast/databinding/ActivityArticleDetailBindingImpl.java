@@ -10,16 +10,18 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296711, 1);
-        sViewsWithIds.put(2131297851, 2);
-        sViewsWithIds.put(2131297621, 3);
-        sViewsWithIds.put(2131297641, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rlContainer, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
 
     public ActivityArticleDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView) {

@@ -10,18 +10,20 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivityMyPaintBindingImpl extends ActivityMyPaintBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297458, 1);
-        sViewsWithIds.put(2131296711, 2);
-        sViewsWithIds.put(2131296723, 3);
-        sViewsWithIds.put(2131297621, 4);
-        sViewsWithIds.put(2131297641, 5);
-        sViewsWithIds.put(2131297845, 6);
+        sViewsWithIds.put(R.id.llTitle, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.ivMyRecordEdit, 3);
+        sViewsWithIds.put(R.id.rlContainer, 4);
+        sViewsWithIds.put(R.id.rv, 5);
+        sViewsWithIds.put(R.id.tvNoData, 6);
     }
 
     public ActivityMyPaintBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1, ImageView imageView2, StkRelativeLayout relativeLayout, StkRecycleView recycleView, TextView textView) {

@@ -10,26 +10,28 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 public class ActivityPaintImgBindingImpl extends ActivityPaintImgBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296711, 1);
-        sViewsWithIds.put(2131296714, 2);
-        sViewsWithIds.put(2131296739, 3);
-        sViewsWithIds.put(2131296469, 4);
-        sViewsWithIds.put(2131296556, 5);
-        sViewsWithIds.put(2131296731, 6);
-        sViewsWithIds.put(2131296509, 7);
-        sViewsWithIds.put(2131296741, 8);
-        sViewsWithIds.put(2131296755, 9);
-        sViewsWithIds.put(2131296738, 10);
-        sViewsWithIds.put(2131296737, 11);
-        sViewsWithIds.put(2131296724, 12);
-        sViewsWithIds.put(2131296745, 13);
-        sViewsWithIds.put(2131296712, 14);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvClear, 2);
+        sViewsWithIds.put(R.id.tvExport, 3);
+        sViewsWithIds.put(R.id.cvPaint, 4);
+        sViewsWithIds.put(R.id.ivPaintBack, 5);
+        sViewsWithIds.put(R.id.ivPaintImg, 6);
+        sViewsWithIds.put(R.id.dvPaint, 7);
+        sViewsWithIds.put(R.id.ivPaintHide, 8);
+        sViewsWithIds.put(R.id.tvBg, 9);
+        sViewsWithIds.put(R.id.ivRedo, 10);
+        sViewsWithIds.put(R.id.tvPenColor, 11);
+        sViewsWithIds.put(R.id.tvEraser, 12);
+        sViewsWithIds.put(R.id.tvShape, 13);
+        sViewsWithIds.put(R.id.ivBg, 14);
     }
 
     public ActivityPaintImgBindingImpl(DataBindingComponent bindingComponent, View root, CardView cardView, DrawingView drawingView,

@@ -11,16 +11,18 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityPaintListBindingImpl extends ActivityPaintListBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296711, 1);
-        sViewsWithIds.put(2131297844, 2);
-        sViewsWithIds.put(2131296403, 3);
-        sViewsWithIds.put(2131297641, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.banner, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
 
     public ActivityPaintListBindingImpl(DataBindingComponent bindingComponent, View root, BannerViewPager bannerViewPager, ImageView imageView, StkRecycleView recycleView, TextView textView) {

@@ -6,16 +6,18 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPhotoDetailBindingImpl extends ActivityPhotoDetailBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296711, 1);
-        sViewsWithIds.put(2131296722, 2);
-        sViewsWithIds.put(2131296721, 3);
-        sViewsWithIds.put(2131296730, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivDownload, 2);
+        sViewsWithIds.put(R.id.ivDelete, 3);
+        sViewsWithIds.put(R.id.ivImg, 4);
     }
 
     public ActivityPhotoDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4) {

@@ -9,17 +9,19 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityWallpaperCollectBindingImpl extends ActivityWallpaperCollectBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297458, 1);
-        sViewsWithIds.put(2131296711, 2);
-        sViewsWithIds.put(2131297621, 3);
-        sViewsWithIds.put(2131297641, 4);
-        sViewsWithIds.put(2131297845, 5);
+        sViewsWithIds.put(R.id.llTitle, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.rlContainer, 3);
+        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
     }
 
     public ActivityWallpaperCollectBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, StkRecycleView recycleView, TextView textView) {

@@ -9,18 +9,20 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zhpan.bannerview.BannerViewPager;
 
+import flc.ast.R;
+
 public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296403, 1);
-        sViewsWithIds.put(2131296711, 2);
-        sViewsWithIds.put(2131296746, 3);
-        sViewsWithIds.put(2131297826, 4);
-        sViewsWithIds.put(2131296722, 5);
-        sViewsWithIds.put(2131297830, 6);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.ivShare, 3);
+        sViewsWithIds.put(R.id.tvSetWallpaper, 4);
+        sViewsWithIds.put(R.id.ivDownload, 5);
+        sViewsWithIds.put(R.id.tvLike, 6);
     }
 
     public ActivityWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, BannerViewPager bannerViewPager,

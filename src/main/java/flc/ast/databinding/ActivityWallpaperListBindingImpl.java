@@ -12,17 +12,19 @@ import com.zhpan.bannerview.BannerViewPager;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBinding {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296711, 1);
-        sViewsWithIds.put(2131297851, 2);
-        sViewsWithIds.put(2131297621, 3);
-        sViewsWithIds.put(2131296403, 4);
-        sViewsWithIds.put(2131297641, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rlContainer, 3);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
 
     public ActivityWallpaperListBindingImpl(DataBindingComponent bindingComponent, View root, BannerViewPager bannerViewPager,

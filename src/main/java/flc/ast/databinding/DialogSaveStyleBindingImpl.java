@@ -7,14 +7,16 @@ import androidx.databinding.DataBindingComponent;
 
 import com.hjq.shape.view.ShapeTextView;
 
+import flc.ast.R;
+
 public class DialogSaveStyleBindingImpl extends DialogSaveStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297829, 1);
-    sViewsWithIds.put(2131297833, 2);
+    sViewsWithIds.put(R.id.tvCancel, 1);
+    sViewsWithIds.put(R.id.tvConfirm, 2);
   }
 
   public DialogSaveStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -14,24 +14,26 @@ import com.hjq.shape.view.ShapeTextView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class DialogSelColorStyleBindingImpl extends DialogSelColorStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296715, 1);
-    sViewsWithIds.put(2131296717, 2);
-    sViewsWithIds.put(2131297832, 3);
-    sViewsWithIds.put(2131297650, 4);
-    sViewsWithIds.put(2131297849, 5);
-    sViewsWithIds.put(2131297649, 6);
-    sViewsWithIds.put(2131297839, 7);
-    sViewsWithIds.put(2131297648, 8);
-    sViewsWithIds.put(2131297828, 9);
-    sViewsWithIds.put(2131297461, 10);
-    sViewsWithIds.put(2131297637, 11);
-    sViewsWithIds.put(2131297833, 12);
+    sViewsWithIds.put(R.id.ivCancel, 1);
+    sViewsWithIds.put(R.id.ivColor, 2);
+    sViewsWithIds.put(R.id.tvColor, 3);
+    sViewsWithIds.put(R.id.sbRed, 4);
+    sViewsWithIds.put(R.id.tvRed, 5);
+    sViewsWithIds.put(R.id.sbGreen, 6);
+    sViewsWithIds.put(R.id.tvGreen, 7);
+    sViewsWithIds.put(R.id.sbBlue, 8);
+    sViewsWithIds.put(R.id.tvBlue, 9);
+    sViewsWithIds.put(R.id.llCollect, 10);
+    sViewsWithIds.put(R.id.rvColor, 11);
+    sViewsWithIds.put(R.id.tvConfirm, 12);
   }
 
   public DialogSelColorStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.view.CustomScrollView;
 
 import stark.common.basic.view.StkTextView;
@@ -19,15 +20,15 @@ public class FragmentGuessBindingImpl extends FragmentGuessBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297460, 1);
-    sViewsWithIds.put(2131296734, 2);
-    sViewsWithIds.put(2131297835, 3);
-    sViewsWithIds.put(2131296720, 4);
-    sViewsWithIds.put(2131296719, 5);
-    sViewsWithIds.put(2131297824, 6);
-    sViewsWithIds.put(2131297621, 7);
-    sViewsWithIds.put(2131297642, 8);
-    sViewsWithIds.put(2131297641, 9);
+    sViewsWithIds.put(R.id.llTop, 1);
+    sViewsWithIds.put(R.id.ivRefresh, 2);
+    sViewsWithIds.put(R.id.tvContent, 3);
+    sViewsWithIds.put(R.id.ivDailyShare, 4);
+    sViewsWithIds.put(R.id.ivDailyCopy, 5);
+    sViewsWithIds.put(R.id.tvAnswer, 6);
+    sViewsWithIds.put(R.id.rlContainer, 7);
+    sViewsWithIds.put(R.id.rvHot, 8);
+    sViewsWithIds.put(R.id.rv, 9);
   }
 
   public FragmentGuessBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -11,19 +11,21 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class FragmentPaintBindingImpl extends FragmentPaintBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297460, 1);
-    sViewsWithIds.put(2131296736, 2);
-    sViewsWithIds.put(2131297621, 3);
-    sViewsWithIds.put(2131296471, 4);
-    sViewsWithIds.put(2131296468, 5);
-    sViewsWithIds.put(2131296470, 6);
-    sViewsWithIds.put(2131297641, 7);
+    sViewsWithIds.put(R.id.llTop, 1);
+    sViewsWithIds.put(R.id.ivDrawing, 2);
+    sViewsWithIds.put(R.id.rlContainer, 3);
+    sViewsWithIds.put(R.id.clReference, 4);
+    sViewsWithIds.put(R.id.clCute, 5);
+    sViewsWithIds.put(R.id.clImitate, 6);
+    sViewsWithIds.put(R.id.rv, 7);
   }
 
   public FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root,

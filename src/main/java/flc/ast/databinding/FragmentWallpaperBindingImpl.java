@@ -11,17 +11,19 @@ import com.zhpan.bannerview.BannerViewPager;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297460, 1);
-    sViewsWithIds.put(2131297636, 2);
-    sViewsWithIds.put(2131296403, 3);
-    sViewsWithIds.put(2131297641, 4);
-    sViewsWithIds.put(2131297622, 5);
+    sViewsWithIds.put(R.id.llTop, 1);
+    sViewsWithIds.put(R.id.rvClassify, 2);
+    sViewsWithIds.put(R.id.banner, 3);
+    sViewsWithIds.put(R.id.rv, 4);
+    sViewsWithIds.put(R.id.rlWallContainer, 5);
   }
 
   public FragmentWallpaperBindingImpl(DataBindingComponent bindingComponent, View root,

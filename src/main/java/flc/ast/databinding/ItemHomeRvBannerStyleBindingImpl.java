@@ -3,15 +3,17 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemHomeRvBannerStyleBindingImpl extends ItemHomeRvBannerStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296730, 1);
-    sViewsWithIds.put(2131297844, 2);
-    sViewsWithIds.put(2131297835, 3);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvContent, 3);
   }
 
   public ItemHomeRvBannerStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {

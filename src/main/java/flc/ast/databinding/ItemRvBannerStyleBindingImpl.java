@@ -6,14 +6,16 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvBannerStyleBindingImpl extends ItemRvBannerStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296730, 1);
-    sViewsWithIds.put(2131296716, 2);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.ivCollect, 2);
   }
 
   public ItemRvBannerStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,14 +8,16 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRvBgStyleBindingImpl extends ItemRvBgStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296730, 1);
-    sViewsWithIds.put(2131296743, 2);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.ivSelect, 2);
   }
 
   public ItemRvBgStyleBindingImpl(View root, ImageView ivSelect,

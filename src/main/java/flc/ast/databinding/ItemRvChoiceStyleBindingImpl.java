@@ -9,18 +9,20 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRvChoiceStyleBindingImpl extends ItemRvChoiceStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296730, 1);
-    sViewsWithIds.put(2131296716, 2);
-    sViewsWithIds.put(2131297843, 3);
-    sViewsWithIds.put(2131297844, 4);
-    sViewsWithIds.put(2131297835, 5);
-    sViewsWithIds.put(2131298186, 6);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.ivCollect, 2);
+    sViewsWithIds.put(R.id.tvScore, 3);
+    sViewsWithIds.put(R.id.tvName, 4);
+    sViewsWithIds.put(R.id.tvContent, 5);
+    sViewsWithIds.put(R.id.vLine, 6);
   }
 
   public ItemRvChoiceStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,13 +6,15 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvClassifyStyleBindingImpl extends ItemRvClassifyStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296729, 1);
+    sViewsWithIds.put(R.id.ivIcon, 1);
   }
 
   public ItemRvClassifyStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,14 +6,16 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvColorStyleBindingImpl extends ItemRvColorStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296717, 1);
-    sViewsWithIds.put(2131296743, 2);
+    sViewsWithIds.put(R.id.ivColor, 1);
+    sViewsWithIds.put(R.id.ivSelect, 2);
   }
 
   public ItemRvColorStyleBindingImpl(DataBindingComponent bindingComponent, View root,

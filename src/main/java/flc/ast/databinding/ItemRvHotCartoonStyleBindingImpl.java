@@ -9,18 +9,20 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRvHotCartoonStyleBindingImpl extends ItemRvHotCartoonStyleBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297844, 1);
-    sViewsWithIds.put(2131297843, 2);
-    sViewsWithIds.put(2131297852, 3);
-    sViewsWithIds.put(2131297835, 4);
-    sViewsWithIds.put(2131296730, 5);
-    sViewsWithIds.put(2131296716, 6);
+    sViewsWithIds.put(R.id.tvName, 1);
+    sViewsWithIds.put(R.id.tvScore, 2);
+    sViewsWithIds.put(R.id.tvTag, 3);
+    sViewsWithIds.put(R.id.tvContent, 4);
+    sViewsWithIds.put(R.id.ivImg, 5);
+    sViewsWithIds.put(R.id.ivCollect, 6);
   }
 
   public ItemRvHotCartoonStyleBindingImpl(DataBindingComponent bindingComponent, View root,

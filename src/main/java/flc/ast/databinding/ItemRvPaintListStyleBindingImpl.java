@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRvPaintListStyleBindingImpl extends ItemRvPaintListStyleBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,8 +16,8 @@ public class ItemRvPaintListStyleBindingImpl extends ItemRvPaintListStyleBinding
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131296730, 1);
-    sViewsWithIds.put(2131298186, 2);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.vLine, 2);
   }
 
   public ItemRvPaintListStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRvPaintRecordStyleBindingImpl extends ItemRvPaintRecordStyleBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -15,8 +17,8 @@ public class ItemRvPaintRecordStyleBindingImpl extends ItemRvPaintRecordStyleBin
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131296730, 1);
-    sViewsWithIds.put(2131296743, 2);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.ivSelect, 2);
   }
 
   public ItemRvPaintRecordStyleBindingImpl(View root, ImageView ivSelect,

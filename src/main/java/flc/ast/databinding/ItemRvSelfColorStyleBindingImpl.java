@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvSelfColorStyleBindingImpl extends ItemRvSelfColorStyleBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -13,8 +15,8 @@ public class ItemRvSelfColorStyleBindingImpl extends ItemRvSelfColorStyleBinding
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131296717, 1);
-    sViewsWithIds.put(2131296743, 2);
+    sViewsWithIds.put(R.id.ivColor, 1);
+    sViewsWithIds.put(R.id.ivSelect, 2);
   }
 
   public ItemRvSelfColorStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.view.CustomScrollView;
 
 public class ItemRvTwisterStyleBindingImpl extends ItemRvTwisterStyleBinding {
@@ -15,11 +16,11 @@ public class ItemRvTwisterStyleBindingImpl extends ItemRvTwisterStyleBinding {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131296712, 1);
-    sViewsWithIds.put(2131297835, 2);
-    sViewsWithIds.put(2131296746, 3);
-    sViewsWithIds.put(2131296718, 4);
-    sViewsWithIds.put(2131298185, 5);
+    sViewsWithIds.put(R.id.ivBg, 1);
+    sViewsWithIds.put(R.id.tvContent, 2);
+    sViewsWithIds.put(R.id.ivShare, 3);
+    sViewsWithIds.put(R.id.ivCopy, 4);
+    sViewsWithIds.put(R.id.vHot, 5);
   }
 
   public ItemRvTwisterStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemRvWallpaperDetailStyleBindingImpl extends ItemRvWallpaperDetailStyleBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -10,7 +12,7 @@ public class ItemRvWallpaperDetailStyleBindingImpl extends ItemRvWallpaperDetail
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131296712, 1);
+    sViewsWithIds.put(R.id.ivBg, 1);
   }
 
   public ItemRvWallpaperDetailStyleBindingImpl(Object bindingComponent, View root,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRvWallpaperListStyleBindingImpl extends ItemRvWallpaperListStyleBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -16,8 +18,8 @@ public class ItemRvWallpaperListStyleBindingImpl extends ItemRvWallpaperListStyl
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131296730, 1);
-    sViewsWithIds.put(2131296716, 2);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.ivCollect, 2);
   }
 
   public ItemRvWallpaperListStyleBindingImpl(DataBindingComponent bindingComponent, View root,

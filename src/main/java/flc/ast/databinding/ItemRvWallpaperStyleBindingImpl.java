@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRvWallpaperStyleBindingImpl extends ItemRvWallpaperStyleBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -15,8 +17,8 @@ public class ItemRvWallpaperStyleBindingImpl extends ItemRvWallpaperStyleBinding
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131296730, 1);
-    sViewsWithIds.put(2131296716, 2);
+    sViewsWithIds.put(R.id.ivImg, 1);
+    sViewsWithIds.put(R.id.ivCollect, 2);
   }
 
   public ItemRvWallpaperStyleBindingImpl(View root, ImageView ivCollect,

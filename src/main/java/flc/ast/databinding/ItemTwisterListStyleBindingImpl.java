@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 public class ItemTwisterListStyleBindingImpl extends ItemTwisterListStyleBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -16,12 +18,12 @@ public class ItemTwisterListStyleBindingImpl extends ItemTwisterListStyleBinding
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131297835, 1);
-    sViewsWithIds.put(2131296746, 2);
-    sViewsWithIds.put(2131296718, 3);
-    sViewsWithIds.put(2131296555, 4);
-    sViewsWithIds.put(2131296709, 5);
-    sViewsWithIds.put(2131297824, 6);
+    sViewsWithIds.put(R.id.tvContent, 1);
+    sViewsWithIds.put(R.id.ivShare, 2);
+    sViewsWithIds.put(R.id.ivCopy, 3);
+    sViewsWithIds.put(R.id.clickAnswer, 4);
+    sViewsWithIds.put(R.id.ivAnswer, 5);
+    sViewsWithIds.put(R.id.tvAnswer, 6);
   }
 
   public ItemTwisterListStyleBindingImpl(DataBindingComponent bindingComponent, View root,
