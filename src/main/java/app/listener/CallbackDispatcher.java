@@ -838,7 +838,7 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
         if (type == 23) {
             WallpaperShowCallback showCallback = (WallpaperShowCallback) this.target;
             showCallback.activity.dismissDialog();
-            U_2.b(z ? flc.ast.R.string.wallpaper_set_success : flc.ast.R.string.wallpaper_set_fail);
+            U_2.b(z ? R.string.wallpaper_set_success : R.string.wallpaper_set_fail);
             return;
         }
         if (type != 19) {
@@ -989,7 +989,7 @@ public class CallbackDispatcher implements TaskListener, EventListener.Factory, 
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long j) {
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long videoDuration) {
     }
 
     @Override

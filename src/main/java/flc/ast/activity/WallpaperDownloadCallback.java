@@ -34,10 +34,10 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     }
 
     @Override
-    public void onProgress(long j, long j2, int i) {
+    public void onProgress(long done, long total, int percent) {
     }
 
     @Override
-    public void onStart(int i) {
+    public void onStart(int id) {
     }
 }
